@@ -2468,4 +2468,45 @@ public class GWDFWIN_Ticket_Petro extends WDFenetre
 			super.activerEcouteurClic();
 		}
 	}
+
+	class GWDSTC_Static extends WDLibelle
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(getWDFenetreThis());
+			super.setQuid(2901621046970377408L);
+			super.setChecksum("700189456");
+			super.setNom("STC_Static");
+			super.setType(3);
+			super.setBulle("");
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("Regresar");
+			super.setNote("","");
+			super.setCurseurSouris(0);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(133,533);
+			super.setTailleInitiale(133,47);
+			super.setPlan(1);
+			super.setCadrageHorizontal(1);
+			super.setCadrageVertical(0);
+			super.setTailleMin(0,0);
+			super.setTailleMax(2147483647,2147483647);
+			super.setVisibleInitial(true);
+			super.setAltitude(1);
+			super.setAncrageInitial(0,1000,1000,1000,1000,0);
+			super.setEllipse(0);
+			super.setTauxParallaxe(0,0);
+			super.setPresenceLibelle(true);
+			super.setStyleLibelle(-243269632, -1, creerPolice_GEN("Trebuchet MS", -16, 1), 0, 0, 8421504);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 14737632,8421504, -1, 2.0,2.0, 0, 1),0,0,0,0);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void activerEcoute()
+		{
+		}
+	}
 }

@@ -1,0 +1,15 @@
+package com.mycompany.karmi_flotillas_android.wdgen;
+
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+
+/**
+ * The query QRY_CATSAT_FormasPago: the project registers it, nothing in this tree runs it.
+ */
+public class GWDRQRY_CATSAT_FormasPago extends WDDescRequeteWDR
+{
+	@Override
+	public String getNomLogique()
+	{
+		return "QRY_CATSAT_FormasPago";
+	}
+}

@@ -1,0 +1,15 @@
+package com.mycompany.karmi_flotillas_android.wdgen;
+
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+
+/**
+ * The query QRY_FLO_ConsumoGasolina_Totalizado: the project registers it, nothing in this tree runs it.
+ */
+public class GWDRQRY_FLO_ConsumoGasolina_Totalizado extends WDDescRequeteWDR
+{
+	@Override
+	public String getNomLogique()
+	{
+		return "QRY_FLO_ConsumoGasolina_Totalizado";
+	}
+}

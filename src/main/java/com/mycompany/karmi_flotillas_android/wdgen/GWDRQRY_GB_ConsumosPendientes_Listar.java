@@ -1,0 +1,15 @@
+package com.mycompany.karmi_flotillas_android.wdgen;
+
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+
+/**
+ * The query QRY_GB_ConsumosPendientes_Listar: the project registers it, nothing in this tree runs it.
+ */
+public class GWDRQRY_GB_ConsumosPendientes_Listar extends WDDescRequeteWDR
+{
+	@Override
+	public String getNomLogique()
+	{
+		return "QRY_GB_ConsumosPendientes_Listar";
+	}
+}
