@@ -333,4 +333,3 @@ CREATE TABLE Vehiculos (
   NumeroEconomico VARCHAR(50) DEFAULT '',
   ControlaOdometro BOOLEAN DEFAULT FALSE
 );
-```
