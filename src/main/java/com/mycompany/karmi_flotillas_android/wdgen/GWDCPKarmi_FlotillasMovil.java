@@ -337,7 +337,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
                // The row ID comes from fWD_sigFolio with the "CorXEnvMov" series and the station
                // index.
                WDAPIHF.getFichierSansCasseNiAccent("correosporenviarmovil").getRubriqueSansCasseNiAccent("correosporenviarmovilid").setValeur(fWD_sigFolio(new WDChaineU("CorXEnvMov"), GWDPKarmi_Flotillas_Android.getInstance().vWD_gnEstacionIndice));
-               WDAPIHF.getFichierSansCasseNiAccent("correosporenviarmovil").getRubriqueSansCasseNiAccent("titulo").setValeur(vWD_sNombreCompuSistema.opPlus(" ").opPlus(vWD_gsTitulo));
+               WDAPIHF.getFichierSansCasseNiAccent("correosporenviarmovil").getRubriqueSansCasseNiAccent("titulo").setValeur(vWD_sNombreCompuSistema.opPlus(" ").opPlus(vWD_gsTitulo).opPlus(vWD_sTitulo));
                WDAPIHF.getFichierSansCasseNiAccent("correosporenviarmovil").getRubriqueSansCasseNiAccent("cuerpo").setValeur(vWD_sContenido);
                WDAPIHF.getFichierSansCasseNiAccent("correosporenviarmovil").getRubriqueSansCasseNiAccent("correoprincipal").setValeur("");
                WDAPIHF.getFichierSansCasseNiAccent("correosporenviarmovil").getRubriqueSansCasseNiAccent("mensajeinterno").setValeur("");  
@@ -3708,7 +3708,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				GWDPKarmi_Flotillas_Android.getInstance();
 				// The detail message repeats every value being saved, including the folio already
 				// assigned, so the failed record can be rebuilt by hand.
-				fWD_mensajeErrorMovil(new WDChaineU("ERROR"), new WDChaineU("Ocurrio un error inesperado al guardar el FLO_Log"), new WDChaineU(""), ((WDObjet) new WDChaineU("Ocurrio un error al querer guardar los datos del FLO_Log:<br>FLO_LogID: ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("flo_log").getRubriqueSansCasseNiAccent("flo_logid")).opPlus("<br>Archivo: ").opPlus(vWD_sArchivo).opPlus("<br>ArchivoID: ").opPlus(vWD_sArchivoID).opPlus("<br>Descripcion: ").opPlus(vWD_sDescripcion).opPlus("<br>Fecha: ").opPlus(vWD_dtFecha).opPlus("<br>FLO_AppLogID: ").opPlus(vWD_sFLO_APPlogID).opPlus("<br>FLO_TipoLogID: ").opPlus(vWD_sFLO_TipoLogID).opPlus("<br>UsuarioID: ").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsUsuarioLogeado).opPlus("<br><br>").opPlus(WDAPIHF.hErreurInfo(1089)).opPlus("<br>").opPlus(WDAPIVM.erreurInfo(19)), new WDBooleen(true));
+				fWD_mensajeErrorMovil(new WDChaineU("Ocurrio un error inesperado al guardar el FLO_Log"), new WDChaineU("ERROR"), ((WDObjet) new WDChaineU("Ocurrio un error al querer guardar los datos del FLO_Log:<br>FLO_LogID: ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("flo_log").getRubriqueSansCasseNiAccent("flo_logid")).opPlus("<br>Archivo: ").opPlus(vWD_sArchivo).opPlus("<br>ArchivoID: ").opPlus(vWD_sArchivoID).opPlus("<br>Descripcion: ").opPlus(vWD_sDescripcion).opPlus("<br>Fecha: ").opPlus(vWD_dtFecha).opPlus("<br>FLO_AppLogID: ").opPlus(vWD_sFLO_APPlogID).opPlus("<br>FLO_TipoLogID: ").opPlus(vWD_sFLO_TipoLogID).opPlus("<br>UsuarioID: ").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsUsuarioLogeado).opPlus("<br><br>").opPlus(WDAPIHF.hErreurInfo(1089)).opPlus("<br>").opPlus(WDAPIVM.erreurInfo(19)), new WDBooleen(true));
 			} 
 			
 			finally
@@ -3803,7 +3803,7 @@ public static void fWD_fLO_GuardarLogCliente(final WDObjet parametreSTipoLog, fi
 				// The message lists the values that were being saved, plus the database and
 				// runtime error details, so a failed log row can be rebuilt by hand. The user
 				// shown is the logged-in one, read from the project globals.
-				fWD_mensajeErrorMovil(new WDChaineU("ERROR"),new WDChaineU("Ocurrio un error inesperado al guardar el FLO_Log_Cliente"),new WDChaineU(""),new WDChaineU("Ocurrio un error al querer guardar los datos del FLO_Log_Cliente:<br>FLO_Log_ClienteID: ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("flo_log_cliente").getRubriqueSansCasseNiAccent("flo_log_clienteid")).opPlus("<br>Archivo: ").opPlus(proc_vWD_sArchivo).opPlus("<br>ArchivoID: ").opPlus(proc_vWD_sArchivoID).opPlus("<br>Descripcion: ").opPlus(proc_vWD_sDescripcion).opPlus("<br>Fecha: ").opPlus(proc_vWD_dtFechaHora).opPlus("<br>FLO_AppLogID: ").opPlus("KARMI_FLOTILLAS").opPlus("<br>FLO_TipoLogID: ").opPlus(proc_vWD_sTipoLog).opPlus("<br>UsuarioID: ").opPlus(GWDPKarmi_Flotillas_Android.getInstance().vWD_gsUsuarioLogeado).opPlus("<br><br>").opPlus(WDAPIHF.hErreurInfo(1089)).opPlus("<br>").opPlus(WDAPIVM.erreurInfo(19)),new WDBooleen(true));
+				fWD_mensajeErrorMovil(new WDChaineU("Ocurrio un error inesperado al guardar el FLO_Log_Cliente"),new WDChaineU("ERROR"),new WDChaineU("Ocurrio un error al querer guardar los datos del FLO_Log_Cliente:<br>FLO_Log_ClienteID: ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("flo_log_cliente").getRubriqueSansCasseNiAccent("flo_log_clienteid")).opPlus("<br>Archivo: ").opPlus(proc_vWD_sArchivo).opPlus("<br>ArchivoID: ").opPlus(proc_vWD_sArchivoID).opPlus("<br>Descripcion: ").opPlus(proc_vWD_sDescripcion).opPlus("<br>Fecha: ").opPlus(proc_vWD_dtFechaHora).opPlus("<br>FLO_AppLogID: ").opPlus("KARMI_FLOTILLAS").opPlus("<br>FLO_TipoLogID: ").opPlus(proc_vWD_sTipoLog).opPlus("<br>UsuarioID: ").opPlus(GWDPKarmi_Flotillas_Android.getInstance().vWD_gsUsuarioLogeado).opPlus("<br><br>").opPlus(WDAPIHF.hErreurInfo(1089)).opPlus("<br>").opPlus(WDAPIVM.erreurInfo(19)),new WDBooleen(true));
 			}
 			finally
 			{
