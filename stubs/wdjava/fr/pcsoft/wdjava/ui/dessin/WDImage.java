@@ -19,6 +19,8 @@ import javax.imageio.ImageIO;
 public class WDImage extends WDObjet
 {
 	private BufferedImage m_image;
+	/** The bytes it was read from (a JPEG stays a JPEG), as long as the picture is unchanged. */
+	private byte[] m_octets;
 
 	public BufferedImage getImage()
 	{
@@ -28,21 +30,26 @@ public class WDImage extends WDObjet
 	public void setImage(BufferedImage image)
 	{
 		m_image = image;
+		m_octets = null;
 	}
 
 	public int getKind() { return K_BUFFER; }
-	public byte[] getDonneeBinaire() { return m_image == null ? new byte[0] : versOctets(m_image, "png"); }
+	public byte[] getDonneeBinaire() { return m_image == null ? new byte[0] : m_octets != null ? m_octets : versOctets(m_image, "png"); }
 
 	/** From an image control (a copy of its picture), a picture file's path, or image bytes. */
 	public void setValeur(WDObjet o)
 	{
 		WDObjet v = o instanceof WDChampImage ? o : o.v();
+		m_octets = null;
 		if (v instanceof WDChampImage)
 			m_image = copie(((WDChampImage) v).getImage());
 		else if (v instanceof WDImage)
+		{
 			m_image = copie(((WDImage) v).m_image);
+			m_octets = ((WDImage) v).m_octets;
+		}
 		else if (v.getKind() == K_BUFFER)
-			m_image = lire(v.getDonneeBinaire());
+			m_image = lire(m_octets = v.getDonneeBinaire());
 		else if (v.getString().isEmpty())
 			m_image = null;
 		else

@@ -66,7 +66,7 @@ public class WDChampSaisieSimple extends WDChamp
 	{
 		EditText e = (EditText) m_vue;
 		String actuel = e.getText().toString();
-		String texte = m_valeur.isNumerique() && m_valeur.getBigDecimal().signum() == 0 && m_blancSiZero ? "" : m_valeur.getString();
+		String texte = m_valeur.isNumerique() ? getTexteAffiche() : m_valeur.getString();
 		// Text that already reads as the value stays as typed ("12." while typing 12.5).
 		if (m_valeur.isNumerique() ? (actuel.isEmpty() || estNombre(actuel)) && parseNombre(actuel).compareTo(m_valeur.getBigDecimal()) == 0 : actuel.equals(texte))
 			return;
