@@ -79,9 +79,10 @@ public class WDAPISocket
 			s.setSoTimeout(attente(delai));
 			int b = in.read();
 			s.setSoTimeout(100);
+			if (b >= 0)
+				r.write(b);
 			while (b >= 0)
 			{
-				r.write(b);
 				byte[] t = new byte[4096];
 				int n;
 				try
