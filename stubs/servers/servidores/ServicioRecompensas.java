@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -44,7 +45,7 @@ public class ServicioRecompensas extends ServicioFormulario
 	@Override
 	protected synchronized byte[] responder(Map<String, String> f)
 	{
-		Map<String, String> v = new HashMap<>();
+		Map<String, String> v = new LinkedHashMap<>();
 		for (Map.Entry<String, String> e : f.entrySet())
 			v.put(e.getKey(), clave == null ? e.getValue() : new String(aes(Cipher.DECRYPT_MODE, hexa(e.getValue())), StandardCharsets.UTF_8));
 		String r;
@@ -75,14 +76,15 @@ public class ServicioRecompensas extends ServicioFormulario
 		try
 		{
 			Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-			byte[] iv = modo == Cipher.ENCRYPT_MODE ? new byte[16] : Arrays.copyOf(datos, 16);
-			if (modo == Cipher.ENCRYPT_MODE)
-				new SecureRandom().nextBytes(iv);
-			c.init(modo, clave, new IvParameterSpec(iv));
-			byte[] r = modo == Cipher.ENCRYPT_MODE ? c.doFinal(datos) : c.doFinal(datos, 16, datos.length - 16);
 			if (modo == Cipher.DECRYPT_MODE)
-				return r;
-			byte[] s = Arrays.copyOf(iv, 16 + r.length);
+			{
+				c.init(modo, clave, new IvParameterSpec(datos, 0, 16));
+				return c.doFinal(datos, 16, datos.length - 16);
+			}
+			byte[] iv = new byte[16];
+			new SecureRandom().nextBytes(iv);
+			c.init(modo, clave, new IvParameterSpec(iv));
+			byte[] r = c.doFinal(datos), s = Arrays.copyOf(iv, 16 + r.length);
 			System.arraycopy(r, 0, s, 16, r.length);
 			return s;
 		}

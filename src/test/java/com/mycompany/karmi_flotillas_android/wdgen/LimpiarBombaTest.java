@@ -48,15 +48,16 @@ public class LimpiarBombaTest
 		try (ControladorBombas c = new ControladorBombas("0110"))
 		{
 			GWDPKarmi_Flotillas_Android p = Estacion.iniciar(c.getPuerto());
-			GWDCPKarmi_FlotillasMovil.fWD_obtenerSocketPort();
+			limpiar(p, 3); // no port yet: not retried, the port is looked up for the next time
+			assertEquals(Arrays.asList("No se pudo conectar con el servidor|500"), WDPilote.getDialogues());
 			c.ocupar(3, 2);
 			limpiar(p, 3);
 			assertEquals(Collections.nCopies(3, "LIMPIAR|3"), c.getPeticiones());
-			assertEquals("Se limpio la bomba", WDPilote.getDialogues().get(0));
+			assertEquals("Se limpio la bomba", WDPilote.getDialogues().get(1));
 			c.getPeticiones().clear();
 			limpiar(p, 9);
 			assertEquals(Collections.nCopies(12, "LIMPIAR|9"), c.getPeticiones());
-			assertEquals("La bomba 9 no existe|1", WDPilote.getDialogues().get(1));
+			assertEquals("La bomba 9 no existe|1", WDPilote.getDialogues().get(2));
 		}
 	}
 }

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
-/** ANSI string: text restricted to Windows-1252; a buffer assigned to it is read as such. */
+/** ANSI string: a buffer assigned to it is read back as buffers hold text (UTF-8, else Windows-1252). */
 public class WDChaineA extends WDChaineU
 {
 	public WDChaineA() {}
@@ -11,6 +11,6 @@ public class WDChaineA extends WDChaineU
 
 	public void setValeur(WDObjet o)
 	{
-		m_s = o.getKind() == K_BUFFER ? new String(o.getDonneeBinaire(), WDBuffer.ANSI) : o.getString();
+		m_s = o.getKind() == K_BUFFER ? WDBuffer.versTexte(o.getDonneeBinaire()) : o.getString();
 	}
 }
