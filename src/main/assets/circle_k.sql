@@ -19,7 +19,7 @@ CREATE TABLE ClientesCreditos (
   Saldo DECIMAL(18,4) DEFAULT 0,
   LimiteCredito DECIMAL(18,4) DEFAULT 0
 );
-CREATE INDEX IX_ClientesCreditos_ClientesID ON ClientesCreditos (ClientesID, TipoCredito);
+CREATE INDEX IX_ClientesCreditos_ClientesID ON ClientesCreditos (ClientesID);
 CREATE TABLE ClientesDatos (
   ClientesID VARCHAR(50) DEFAULT '' NOT NULL,
   Parametro VARCHAR(1000) DEFAULT ''
@@ -50,7 +50,6 @@ CREATE TABLE ConsumosGasolina (
   Odometro INTEGER DEFAULT 0,
   DescripcionAcceso VARCHAR(255) DEFAULT ''
 );
-CREATE INDEX IX_ConsumosGasolina_Vehiculo ON ConsumosGasolina (VehiculosID, ArticulosID, FechaHora);
 CREATE TABLE CorreosPorEnviarMovil (
   CorreosPorEnviarMovilID VARCHAR(50) PRIMARY KEY,
   Titulo VARCHAR(500) DEFAULT '',
@@ -88,7 +87,6 @@ CREATE TABLE FirmaMovimiento (
   Firma BLOB,
   Fecha TIMESTAMP
 );
-CREATE INDEX IX_FirmaMovimiento_Archivo ON FirmaMovimiento (Archivo, ArchivoID, Tipo);
 CREATE TABLE FLO_Departamentos (
   FLO_DepartamentosID VARCHAR(50) PRIMARY KEY,
   Nombre VARCHAR(255) DEFAULT ''
@@ -179,7 +177,6 @@ CREATE TABLE ParametrosIni (
   Valor VARCHAR(1000) DEFAULT ''
 );
 CREATE INDEX ParametroEstacionesID ON ParametrosIni (Parametro, EstacionesID);
-CREATE INDEX IX_ParametrosIni_Par_Tda ON ParametrosIni (Parametro, TiendasID);
 CREATE TABLE ParametrosIniConfig (
   Parametro VARCHAR(100) DEFAULT '' NOT NULL,
   ValorDefault VARCHAR(1000) DEFAULT ''
@@ -210,7 +207,6 @@ CREATE TABLE PerfilesTarjetasHorarios (
 CREATE TABLE PerfilesTurnos (
   PerfilesTurnosID VARCHAR(50) PRIMARY KEY,
   PerfilesTarjetasHorariosID VARCHAR(50) DEFAULT '',
-  PerfilesTarjetasTurnosID VARCHAR(50) DEFAULT '',
   HoraTurnoInicio TIME,
   HoraTurnoFinal TIME,
   Lunes BOOLEAN DEFAULT FALSE,
@@ -220,10 +216,8 @@ CREATE TABLE PerfilesTurnos (
   Viernes BOOLEAN DEFAULT FALSE,
   Sabado BOOLEAN DEFAULT FALSE,
   Domingo BOOLEAN DEFAULT FALSE,
-  LimitePorTurno DECIMAL(18,4) DEFAULT 0,
   Activo BOOLEAN DEFAULT FALSE
 );
-CREATE INDEX IX_PerfilesTurnos_PTH ON PerfilesTurnos (PerfilesTarjetasHorariosID);
 CREATE TABLE Precio_Articulos_Plazas (
   Precio_Articulos_PlazasID VARCHAR(50) PRIMARY KEY,
   PlazasID VARCHAR(50) DEFAULT '' NOT NULL,
@@ -231,7 +225,6 @@ CREATE TABLE Precio_Articulos_Plazas (
   Precio DECIMAL(18,4) DEFAULT 0,
   PrecioConIVA DECIMAL(18,4) DEFAULT 0
 );
-CREATE INDEX IX_Precio_Articulos_Plazas ON Precio_Articulos_Plazas (PlazasID, ArticulosID);
 CREATE TABLE Precio_Articulos_Tiendas (
   Precio_Articulos_TiendasID VARCHAR(50) PRIMARY KEY,
   TiendasID VARCHAR(50) DEFAULT '' NOT NULL,
@@ -239,7 +232,6 @@ CREATE TABLE Precio_Articulos_Tiendas (
   Precio DECIMAL(18,4) DEFAULT 0,
   PrecioConIVA DECIMAL(18,4) DEFAULT 0
 );
-CREATE INDEX IX_Precio_Articulos_Tiendas ON Precio_Articulos_Tiendas (TiendasID, ArticulosID);
 CREATE TABLE PrecioArticulosGenerales (
   PrecioArticulosGeneralesID VARCHAR(50) PRIMARY KEY,
   ArticulosID VARCHAR(50) DEFAULT '' NOT NULL,
@@ -248,7 +240,6 @@ CREATE TABLE PrecioArticulosGenerales (
   Plazas VARCHAR(4000) DEFAULT '',
   Tiendas VARCHAR(4000) DEFAULT ''
 );
-CREATE INDEX IX_PrecioArticulosGenerales_Art ON PrecioArticulosGenerales (ArticulosID);
 CREATE TABLE Procesos_Pendientes (
   Procesos_PendientesID VARCHAR(50) PRIMARY KEY,
   Tipo VARCHAR(100) DEFAULT '',
@@ -259,13 +250,8 @@ CREATE TABLE Procesos_Pendientes (
   Parametros VARCHAR DEFAULT '',
   InternalVersion INTEGER DEFAULT 0,
   Memo1 VARCHAR DEFAULT '',
-  Memo2 VARCHAR DEFAULT '',
-  Memo3 VARCHAR DEFAULT '',
-  Memo4 VARCHAR DEFAULT '',
-  Memo5 VARCHAR DEFAULT '',
-  Memo6 VARCHAR DEFAULT ''
+  Memo2 VARCHAR DEFAULT ''
 );
-CREATE INDEX IX_Procesos_Pendientes ON Procesos_Pendientes (Tipo, Descripcion, Fecha);
 CREATE TABLE Tarjetas (
   TarjetasID VARCHAR(50) PRIMARY KEY,
   ClientesID VARCHAR(50) DEFAULT '',
@@ -278,7 +264,6 @@ CREATE TABLE Tarjetas_Accesos (
   ConductoresID VARCHAR(50) DEFAULT '',
   PerfilesTarjetasHorariosID VARCHAR(50) DEFAULT ''
 );
-CREATE INDEX IX_Tarjetas_Accesos_TarjetasID ON Tarjetas_Accesos (TarjetasID);
 CREATE TABLE TarjetasDatos (
   TarjetasID VARCHAR(50) DEFAULT '' NOT NULL,
   Conexion VARCHAR(1000) DEFAULT '',
@@ -289,14 +274,12 @@ CREATE TABLE TarjetasRFID (
   TarjetasID VARCHAR(50) DEFAULT '' NOT NULL,
   Numero VARCHAR(100) DEFAULT '' NOT NULL
 );
-CREATE INDEX IX_TarjetasRFID_Numero ON TarjetasRFID (Numero);
 CREATE TABLE TarjetasTienda (
   TarjetasTiendaID VARCHAR(50) PRIMARY KEY,
   TarjetasID VARCHAR(50) DEFAULT '' NOT NULL,
   TiendasID VARCHAR(50) DEFAULT '' NOT NULL,
   Activo BOOLEAN DEFAULT FALSE
 );
-CREATE INDEX IX_TarjetasTienda ON TarjetasTienda (TarjetasID, TiendasID);
 CREATE TABLE Tiendas (
   TiendasID VARCHAR(50) PRIMARY KEY,
   Nombre VARCHAR(255) DEFAULT '',
@@ -306,7 +289,6 @@ CREATE TABLE Tiendas (
   UbicacionesID VARCHAR(50) DEFAULT '',
   NoES VARCHAR(50) DEFAULT ''
 );
-CREATE INDEX IX_Tiendas_Ubic_Div ON Tiendas (UbicacionesID, DivisionesID);
 CREATE TABLE Tiendas_Configuracion (
   TiendasID VARCHAR(50) DEFAULT '' NOT NULL,
   IVA DECIMAL(18,4) DEFAULT 0
@@ -326,7 +308,6 @@ CREATE TABLE Usuarios (
   InternalVersion INTEGER DEFAULT 0,
   Activo BOOLEAN DEFAULT FALSE
 );
-CREATE INDEX IX_Usuarios_NombreUsuario ON Usuarios (NombreUsuario);
 CREATE TABLE Vehiculos (
   VehiculosID VARCHAR(50) PRIMARY KEY,
   Placas VARCHAR(20) DEFAULT '',
