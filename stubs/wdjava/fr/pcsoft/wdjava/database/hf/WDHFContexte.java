@@ -305,6 +305,13 @@ public class WDHFContexte
 	{
 		erreur(e.getMessage(), fichier, rubrique);
 		ms_doublon = e.getErrorCode() == 23505;
+		// a duplicate names its key: "... ON PUBLIC.FOLIOS(FOLIOSID ...)", written as in the analysis
+		Matcher cle = Pattern.compile("ON \\w+\\.\\w+\\((\\w+)").matcher(ms_doublon ? e.getMessage() : "");
+		if (cle.find())
+		{
+			Matcher n = Pattern.compile("(?i)\\b" + cle.group(1) + "\\b").matcher(script());
+			ms_erreurRubrique = n.find() ? n.group() : cle.group(1);
+		}
 		if (isErreurConnexion(e) && ms_procedureErreur != null && (ms_typesErreur & ERREUR_CONNEXION) != 0)
 		{
 			long r = appelerProcedureErreur();

@@ -163,16 +163,15 @@ public class g extends WDObjet
 		if (m_types == null)
 		{
 			Map<String, Integer> t = new LinkedHashMap<>();
-			try (PreparedStatement p = WDHFContexte.connexion().prepareStatement("SELECT * FROM " + m_nom + " WHERE 1 = 0"); ResultSet r = p.executeQuery())
-			{
-				ResultSetMetaData m = r.getMetaData();
-				for (int i = 1; i <= m.getColumnCount(); i++)
-					t.put(m.getColumnName(i).toLowerCase(), m.getColumnType(i));
-			}
-			catch (SQLException e)
-			{
-				throw new WDException("Fichier " + m_nom + " : " + e.getMessage());
-			}
+			if (!reessayer(c -> {
+				try (PreparedStatement p = c.prepareStatement("SELECT * FROM " + m_nom + " WHERE 1 = 0"); ResultSet r = p.executeQuery())
+				{
+					ResultSetMetaData m = r.getMetaData();
+					for (int i = 1; i <= m.getColumnCount(); i++)
+						t.put(m.getColumnName(i).toLowerCase(), m.getColumnType(i));
+				}
+			}))
+				throw new WDException("Fichier " + m_nom + " : " + WDHFContexte.getErreur(1089));
 			m_types = t;
 		}
 		return m_types;
@@ -201,20 +200,19 @@ public class g extends WDObjet
 		if (types().containsKey(cle))
 			return Arrays.asList(cle);
 		List<String> c = new ArrayList<>();
-		try (PreparedStatement p = WDHFContexte.connexion().prepareStatement("SELECT COLUMN_NAME FROM INFORMATION_SCHEMA.INDEX_COLUMNS WHERE TABLE_NAME = ? AND INDEX_NAME = ? ORDER BY ORDINAL_POSITION"))
-		{
-			p.setString(1, m_nom.toUpperCase());
-			p.setString(2, cle.toUpperCase());
-			try (ResultSet r = p.executeQuery())
+		reessayer(x -> {
+			c.clear();
+			try (PreparedStatement p = x.prepareStatement("SELECT COLUMN_NAME FROM INFORMATION_SCHEMA.INDEX_COLUMNS WHERE TABLE_NAME = ? AND INDEX_NAME = ? ORDER BY ORDINAL_POSITION"))
 			{
-				while (r.next())
-					c.add(r.getString(1).toLowerCase());
+				p.setString(1, m_nom.toUpperCase());
+				p.setString(2, cle.toUpperCase());
+				try (ResultSet r = p.executeQuery())
+				{
+					while (r.next())
+						c.add(r.getString(1).toLowerCase());
+				}
 			}
-		}
-		catch (SQLException e)
-		{
-			throw new WDException(e.getMessage());
-		}
+		});
 		if (c.isEmpty())
 			throw new WDException("Cle " + cle + " inconnue dans " + m_nom);
 		return c;
@@ -233,6 +231,12 @@ public class g extends WDObjet
 	private boolean essayer(Operation o)
 	{
 		WDHFContexte.razErreur();
+		return reessayer(o);
+	}
+
+	/** The same, keeping the last error (describing a file is no HF function of its own). */
+	private boolean reessayer(Operation o)
+	{
 		while (true)
 			try
 			{

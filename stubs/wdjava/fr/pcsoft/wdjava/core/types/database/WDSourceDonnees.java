@@ -13,6 +13,12 @@ public class WDSourceDonnees extends g
 		setNom(nom);
 	}
 
+	/** Its rows come from its SQL, not from a data file of that name. */
+	public boolean isFichier()
+	{
+		return false;
+	}
+
 	/** Runs the SQL text as it is on the connection. */
 	public boolean executerSQL(String sql, Connection connexion)
 	{
