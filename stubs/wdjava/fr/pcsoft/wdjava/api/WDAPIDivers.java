@@ -21,28 +21,23 @@ public class WDAPIDivers
 		}
 	}
 
-	private static boolean ms_sablier, ms_clavier;
-
-	/** The hourglass shows nothing visible here; its state is kept. */
+	/** The hourglass: this host shows nothing for it (DESIGN, devices). */
 	public static void sablier(int actif)
 	{
-		ms_sablier = actif != 0;
 	}
 
-	public static boolean isSablier()
-	{
-		return ms_sablier;
-	}
-
-	/** The soft keyboard shows nothing visible here; its state is kept. */
+	/** Shows or hides the soft keyboard of the window on screen. */
 	public static void clavierVisible(boolean visible)
 	{
-		ms_clavier = visible;
-	}
-
-	public static boolean isClavierVisible()
-	{
-		return ms_clavier;
+		android.app.Activity a = fr.pcsoft.wdjava.ui.activite.WDActivite.getCourante();
+		android.view.View v = a == null ? null : a.getCurrentFocus() != null ? a.getCurrentFocus() : a.getWindow().getDecorView();
+		if (v == null)
+			return;
+		android.view.inputmethod.InputMethodManager m = (android.view.inputmethod.InputMethodManager) a.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+		if (visible)
+			m.showSoftInput(v, 0);
+		else
+			m.hideSoftInputFromWindow(v.getWindowToken(), 0);
 	}
 
 	public static void donneFocus(WDObjet champ)

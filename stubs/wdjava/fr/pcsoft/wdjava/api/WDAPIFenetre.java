@@ -43,13 +43,13 @@ public class WDAPIFenetre
 		fenetre.setEtatFenetre(etat.getInt());
 	}
 
-	/** ScreenToOrientation: the host keeps its orientation; the wish is recorded. */
+	/** The screen's orientation: 1 portrait, 2 landscape, anything else as the device turns. */
 	public static void fenOrientation(int orientation)
 	{
-		ms_orientation = orientation;
+		if (WDActivite.getCourante() != null)
+			WDActivite.getCourante().setRequestedOrientation(orientation == 1 ? android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+				: orientation == 2 ? android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 	}
-
-	public static int ms_orientation;
 
 	/** NextTitle: the title of the next dialog box. */
 	public static void titreSuivant(String titre)

@@ -24,9 +24,4 @@ public class WDAPITrace
 		}
 	}
 
-	/** The trace file, once TraceStart(2) ran. */
-	public static File getFichier()
-	{
-		return ms_fichier;
-	}
 }

@@ -29,7 +29,7 @@ public class WDAPIVM
 	private static final int ATTENTE_MAX_MS = 10_000;
 	private static int ms_codeErreur;
 	private static String ms_messageErreur = "";
-	private static long ms_attente;
+	private static long ms_debutAttente, ms_dernierAppel;
 
 	/** The app does not run inside the WinDev editor's test mode. */
 	public static WDObjet enModeTest()
@@ -85,10 +85,14 @@ public class WDAPIVM
 	/** Multitask(-1): lets what the person does meanwhile happen. */
 	public static void multitache(WDObjet duree)
 	{
+		long maintenant = System.currentTimeMillis();
+		if (maintenant - ms_dernierAppel > 1000)
+			ms_debutAttente = maintenant;
+		ms_dernierAppel = maintenant;
 		Runnable action = WDPilote.actionSuivante();
 		if (action != null)
 		{
-			ms_attente = 0;
+			ms_debutAttente = maintenant;
 			action.run();
 			return;
 		}
@@ -100,12 +104,8 @@ public class WDAPIVM
 		{
 			Thread.currentThread().interrupt();
 		}
-		ms_attente += 10;
-		if (ms_attente > ATTENTE_MAX_MS)
-		{
-			ms_attente = 0;
+		if (maintenant - ms_debutAttente > ATTENTE_MAX_MS)
 			throw new WDException("Multitache : rien ne se passe depuis " + ATTENTE_MAX_MS / 1000 + " s");
-		}
 	}
 
 	public static void finProgramme()
@@ -113,6 +113,7 @@ public class WDAPIVM
 		WDFenetre f;
 		while ((f = WDActivite.getFenetreAffichee()) != null)
 			f.fermer();
+		fr.pcsoft.wdjava.core.application.WDProjet.ms_instance.terminaisonCollections();
 		throw new FinProgramme();
 	}
 

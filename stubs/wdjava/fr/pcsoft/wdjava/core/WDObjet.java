@@ -365,11 +365,6 @@ public abstract class WDObjet implements Cloneable
 		setValeur(opPlus(new WDEntier8(1)));
 	}
 
-	public void opDec()
-	{
-		setValeur(opMoins(new WDEntier8(1)));
-	}
-
 	// ---- comparison ----
 
 	/** Compares as WLanguage does: numbers numerically, dates by date, everything else as text. */

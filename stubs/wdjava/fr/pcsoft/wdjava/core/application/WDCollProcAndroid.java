@@ -41,8 +41,10 @@ public abstract class WDCollProcAndroid
 	{
 	}
 
+	/** The collection ends: its globals are released. */
 	public void initTerminaisonCollection()
 	{
+		m_globales.clear();
 	}
 
 	public static void finTerminaisonCollection()

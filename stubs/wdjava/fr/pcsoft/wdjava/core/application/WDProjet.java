@@ -115,7 +115,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	public void ajouterFichierAssocie(String chemin, int idRessource, String options)
 	{
-		m_ressources.put(chemin, idRessource);
+		m_ressources.put(chemin.toUpperCase(), idRessource);
 	}
 
 	public WDCollProcAndroid getCollection(String nom)
@@ -141,7 +141,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 	/** The drawable that a design-time image path was compiled to, or 0. */
 	public int getIdRessource(String chemin)
 	{
-		Integer id = m_ressources.get(chemin);
+		Integer id = m_ressources.get(chemin.toUpperCase());
 		return id == null ? 0 : id;
 	}
 

@@ -53,13 +53,6 @@ public class WDContexte
 		ms_pile.poll();
 	}
 
-	/** The procedure or event running now ("" outside any). */
-	public static String getCodeEnCours()
-	{
-		Cadre c = ms_pile.peek();
-		return c == null ? "" : c.m_code;
-	}
-
 	/** The window whose code runs, else the window on screen. */
 	public static WDFenetre getMaFenetre()
 	{

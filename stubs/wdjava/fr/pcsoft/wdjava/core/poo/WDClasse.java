@@ -50,15 +50,6 @@ public abstract class WDClasse extends WDObjet
 		return null;
 	}
 
-	/** A member by its WLanguage name, ignoring case. */
-	public WDObjet getMembre(String nom)
-	{
-		WDObjet m = getMembreByName(nom.toLowerCase());
-		if (m == null)
-			throw new WDException("Membre " + nom + " inconnu");
-		return m;
-	}
-
 	/** Every member back to its type's empty value (VariableRAZ). */
 	public void raz()
 	{

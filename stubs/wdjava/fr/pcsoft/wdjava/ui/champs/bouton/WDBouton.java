@@ -12,7 +12,13 @@ public class WDBouton extends WDChamp
 	// Look only.
 	public void setTypeBouton(int t) {}
 	public void setBoutonOnOff(boolean b) {}
-	public void setImage(Object... a) {}
+	private int m_image;
+
+	/** The image shown on the button: the drawable the project declared for that path. */
+	public void setImage(String chemin, int mode, int etats, int a, Object b, Object c, Object d)
+	{
+		m_image = fr.pcsoft.wdjava.core.application.WDProjet.ms_instance.getIdRessource(chemin);
+	}
 	public void setImageEtat(int e) {}
 	public void setImageFondEtat(int e) {}
 	public void setStyleLibelleSurvol(Object... a) {}
@@ -41,6 +47,8 @@ public class WDBouton extends WDChamp
 	{
 		Button b = new Button(contexte);
 		b.setOnClickListener(v -> appuyer());
+		if (m_image != 0)
+			b.setCompoundDrawablesWithIntrinsicBounds(0, m_image, 0, 0);
 		return b;
 	}
 

@@ -54,11 +54,6 @@ public class WDCombo extends WDChamp
 		majVue();
 	}
 
-	public List<String> getTextes()
-	{
-		return m_textes;
-	}
-
 	public WDObjet getProp(EWDPropriete p)
 	{
 		if (p == EWDPropriete.PROP_VALEURMEMORISEE)

@@ -109,11 +109,6 @@ public abstract class WDFenetre extends WDChamp
 		return o != null ? o : m_globales.get(nom.toLowerCase());
 	}
 
-	public Iterable<WDChamp> getChamps()
-	{
-		return m_champs.values();
-	}
-
 	/** Checks the parameter count against what the window declares. */
 	public void declarerGlobale(WDObjet[] parametres, int min, int max)
 	{
