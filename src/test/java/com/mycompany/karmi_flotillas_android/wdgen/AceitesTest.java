@@ -20,6 +20,7 @@ import fr.pcsoft.wdjava.ui.activite.WDPilote;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** S6 and S7: oil bought on the card's credit, the tag read again, the customer's signature. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,13 +60,17 @@ public class AceitesTest
 		Escenario.vista("BTN_Aceptar").performClick();
 	}
 
-	/** The person draws on the pad: a press, moves through the points, a release. */
+	/** The person draws on the pad as shown: a press, moves through the points, a release. */
 	static void trazar(int... xy)
 	{
+		ShadowLooper.idleMainLooper();
 		View v = Escenario.vista("IMG_Firma");
 		long t = SystemClock.uptimeMillis();
 		for (int i = 0; i < xy.length; i += 2)
+		{
+			assertTrue(xy[i] < v.getWidth() && xy[i + 1] < v.getHeight());
 			v.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], 0));
+		}
 		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1], 0));
 	}
 
@@ -160,7 +165,8 @@ public class AceitesTest
 		nombres("ANA", "RUIZ");
 		assertEquals(View.VISIBLE, Escenario.vista("IMG_Firma").getVisibility());
 		trazar(20, 30, 600, 240);
-		assertEquals(android.graphics.Color.BLACK, FirmaFotoTest.pixel("IMG_Firma", 310, 135));
+		assertEquals(android.graphics.Color.BLACK, FirmaFotoTest.pixelBajo("IMG_Firma", 20, 30));
+		assertEquals(android.graphics.Color.BLACK, FirmaFotoTest.pixelBajo("IMG_Firma", 600, 240));
 		Escenario.vista("BTN_Borrar").performClick();
 		assertEquals(android.graphics.Color.WHITE, FirmaFotoTest.pixel("IMG_Firma", 310, 135));
 		trazar(20, 30, 600, 30, 600, 240, 20, 240, 20, 30, 600, 240);

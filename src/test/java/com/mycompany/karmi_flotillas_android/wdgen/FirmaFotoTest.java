@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** S8, S9, S10: the signature test pad, the vehicle photo, Seleccion_TC; saves refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,16 @@ public class FirmaFotoTest
 		return imagen(control).getPixel(x, y);
 	}
 
+	/** The picture's pixel shown under a point of the control's view. */
+	static int pixelBajo(String control, int x, int y)
+	{
+		Matrix m = new Matrix();
+		((ImageView) Escenario.vista(control)).getImageMatrix().invert(m);
+		float[] p = {x, y};
+		m.mapPoints(p);
+		return pixel(control, (int) p[0], (int) p[1]);
+	}
+
 	/** The picture's bytes stored in a firmamovimiento row. */
 	static byte[] firma(String archivoId)
 	{
@@ -61,11 +73,13 @@ public class FirmaFotoTest
 	}
 
 	@Test
+	@Config(qualifiers = "hdpi")
 	public void pizarraDePrueba()
 	{
 		Activity a = Robolectric.buildActivity(GWDFWIN_Firma_Digital_Prueba.WDActiviteFenetre.class).setup().get();
-		AceitesTest.trazar(40, 50, 300, 50);
-		assertEquals(Color.BLACK, pixel("IMG_Firma", 200, 50));
+		AceitesTest.trazar(60, 75, 510, 75);
+		assertEquals(Color.BLACK, pixelBajo("IMG_Firma", 60, 75));
+		assertEquals(Color.BLACK, pixelBajo("IMG_Firma", 510, 75));
 		WDPilote.repondre(false);
 		Escenario.vista("BTN_Borrar").performClick();
 		assertEquals(Color.BLACK, pixel("IMG_Firma", 200, 50));
@@ -73,8 +87,8 @@ public class FirmaFotoTest
 		assertEquals(Color.WHITE, pixel("IMG_Firma", 200, 50));
 		assertEquals(View.VISIBLE, Escenario.vista("STC_Pincel").getVisibility());
 		Escenario.vista("BTN_Pincel").performClick();
-		AceitesTest.trazar(100, 10, 100, 200);
-		assertEquals(Color.BLACK, pixel("IMG_Firma", 100, 150));
+		AceitesTest.trazar(150, 15, 150, 315);
+		assertEquals(Color.BLACK, pixelBajo("IMG_Firma", 150, 315));
 		Escenario.vista("BTN_Salir").performClick();
 		assertTrue(a.isFinishing());
 		assertEquals(Arrays.asList("¿Esta seguro de que desea borrar la firma ingresada?", "¿Esta seguro de que desea borrar la firma ingresada?"), WDPilote.getDialogues());

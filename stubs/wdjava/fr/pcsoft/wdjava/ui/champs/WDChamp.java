@@ -1,9 +1,11 @@
 // Stand-in for the WinDev runtime: what every control and window has in common. A control is a
-// plain Android view tagged with its name, laid out in its window's vertical list.
+// plain Android view tagged with its name, placed on its window's area at its designed position.
 package fr.pcsoft.wdjava.ui.champs;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -23,12 +25,15 @@ public abstract class WDChamp extends WDObjet
 	protected boolean m_visible = true;
 	protected int m_etat;
 	protected int m_couleurFond = -1;
-	protected int m_largeur, m_hauteur;
+	protected int m_x, m_y, m_largeur, m_hauteur;
 	protected WDFenetre m_fenetre;
 	protected WDGroupe m_groupe;
 	protected int m_actionPredefinie;
 	protected int m_lettreAppel;
 	protected View m_vue;
+	private TextView m_vueLibelle;
+	private boolean m_presenceLibelle;
+	private int[] m_rectLibelle, m_rectCompPrincipal;
 	protected boolean m_ecouteClic, m_ecouteFocus, m_ecouteModification, m_ecouteMouvement, m_ecouteSelection;
 
 	// ---- description, as the generated initialiserObjet sets it ----
@@ -42,7 +47,12 @@ public abstract class WDChamp extends WDObjet
 	public void setPlan(int plan) { m_plan = plan; }
 	public void setVisibleInitial(boolean visible) { m_visible = visible; }
 	public void setEtatInitial(int etat) { m_etat = etat; }
+	public void setPositionInitiale(int x, int y) { m_x = x; m_y = y; }
 	public void setTailleInitiale(int largeur, int hauteur) { m_largeur = largeur; m_hauteur = hauteur; }
+	/** The caption shown beside the field, and the rectangles (x, y, width, height) of each in the control. */
+	public void setPresenceLibelle(boolean b) { m_presenceLibelle = b; }
+	public void setRectLibelle(int... r) { m_rectLibelle = r; }
+	public void setRectCompPrincipal(int... r) { m_rectCompPrincipal = r; }
 	public void setCouleurFond(int couleur) { m_couleurFond = couleur; }
 	public void setFenetre(WDFenetre fenetre) { m_fenetre = fenetre; }
 	public void setGroupe(WDGroupe groupe) { m_groupe = groupe; groupe.ajouterMembre(this); }
@@ -73,14 +83,13 @@ public abstract class WDChamp extends WDObjet
 	/** Font of a style: only the look, which the plain Android view doesn't take. */
 	public Object creerPolice_GEN(String police, double taille, int style) { return police; }
 
-	// Layout and look: the plain Android view keeps the platform's own.
+	// Anchors, sizes allowed and look: the plain Android view keeps the platform's own.
 	public void setQuid(long quid) {}
 	public void setChecksum(String checksum) {}
 	public void setType(int type) {}
 	public void setBulle(String bulle) {}
 	public void setNote(String a, String b) {}
 	public void setCurseurSouris(int curseur) {}
-	public void setPositionInitiale(int x, int y) {}
 	public void setTailleMin(int l, int h) {}
 	public void setTailleMax(int l, int h) {}
 	public void setCadrageHorizontal(int c) {}
@@ -89,7 +98,6 @@ public abstract class WDChamp extends WDObjet
 	public void setAncrageInitial(int... a) {}
 	public void setEllipse(int e) {}
 	public void setTauxParallaxe(int a, int b) {}
-	public void setPresenceLibelle(boolean b) {}
 	public void setStyleLibelle(Object... a) {}
 	public void setCadreExterieur(Object... a) {}
 	public void setCadreInterne(Object... a) {}
@@ -100,8 +108,6 @@ public abstract class WDChamp extends WDObjet
 	public void setCouleur(int c) {}
 	public void setTransparence(int t) {}
 	public void setZoneClicage(boolean b) {}
-	public void setRectCompPrincipal(int... a) {}
-	public void setRectLibelle(int... a) {}
 	public void setPersistant(boolean b) {}
 	public void setImageFond9Images(Object... a) {}
 
@@ -193,12 +199,40 @@ public abstract class WDChamp extends WDObjet
 
 	protected abstract View creerVueChamp(Context contexte);
 
+	/** Builds the view and puts it on its window's area at its designed place (dp), its caption beside it. */
+	public void placer(FrameLayout zone)
+	{
+		m_vueLibelle = null;
+		if (m_presenceLibelle && m_rectLibelle != null)
+		{
+			m_vueLibelle = new TextView(zone.getContext());
+			m_vueLibelle.setTag(m_nom + ".libelle");
+			placer(zone, m_vueLibelle, m_rectLibelle);
+		}
+		if (creerVue(zone.getContext()) != null)
+			placer(zone, m_vue, m_rectCompPrincipal != null ? m_rectCompPrincipal : new int[] {0, 0, m_largeur, m_hauteur});
+	}
+
+	private void placer(FrameLayout zone, View vue, int[] r)
+	{
+		float d = zone.getResources().getDisplayMetrics().density;
+		FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(Math.round(r[2] * d), Math.round(r[3] * d));
+		p.leftMargin = Math.round((m_x + r[0]) * d);
+		p.topMargin = Math.round((m_y + r[1]) * d);
+		zone.addView(vue, p);
+	}
+
 	/** Brings the view in line with the control: shown or not, enabled or greyed, its colour. */
 	public void majVue()
 	{
 		if (m_vue == null)
 			return;
 		m_vue.setVisibility(isAffiche() ? View.VISIBLE : View.GONE);
+		if (m_vueLibelle != null)
+		{
+			m_vueLibelle.setVisibility(m_vue.getVisibility());
+			m_vueLibelle.setText(m_libelle);
+		}
 		m_vue.setEnabled(m_etat == 0);
 		if (m_couleurFond >= 0)
 			m_vue.setBackgroundColor(0xFF000000 | (m_couleurFond & 0xFF) << 16 | m_couleurFond & 0xFF00 | m_couleurFond >> 16 & 0xFF);

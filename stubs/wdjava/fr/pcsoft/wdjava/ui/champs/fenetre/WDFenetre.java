@@ -5,6 +5,8 @@ package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -296,23 +298,29 @@ public abstract class WDFenetre extends WDChamp
 		throw new WDException("Affectation impossible sur la fenetre " + m_nom);
 	}
 
-	// ---- the view: its controls, one under the other, each tagged with its name ----
+	// ---- the view: under its action bar, an area of the window's designed size (or more, to hold
+	// every control) with each control at its place, scrolling both ways on a smaller screen ----
 
 	protected View creerVueChamp(Context contexte)
 	{
-		LinearLayout liste = new LinearLayout(contexte);
-		liste.setOrientation(LinearLayout.VERTICAL);
-		if (m_actionBar != null)
-			liste.addView(m_actionBar.creerVue(contexte));
+		FrameLayout zone = new FrameLayout(contexte);
+		zone.setMeasureAllChildren(true);
+		float d = contexte.getResources().getDisplayMetrics().density;
+		zone.setMinimumWidth(Math.round(m_largeur * d));
+		zone.setMinimumHeight(Math.round(m_hauteur * d));
 		for (WDChamp c : m_champs.values())
-		{
-			View v = c.creerVue(contexte);
-			if (v != null)
-				liste.addView(v);
-		}
+			c.placer(zone);
+		HorizontalScrollView h = new HorizontalScrollView(contexte);
+		h.addView(zone);
 		ScrollView s = new ScrollView(contexte);
-		s.addView(liste);
-		return s;
+		s.addView(h);
+		if (m_actionBar == null)
+			return s;
+		LinearLayout page = new LinearLayout(contexte);
+		page.setOrientation(LinearLayout.VERTICAL);
+		page.addView(m_actionBar.creerVue(contexte));
+		page.addView(s, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+		return page;
 	}
 
 	public void majVue()

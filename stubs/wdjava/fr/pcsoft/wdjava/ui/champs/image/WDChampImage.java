@@ -1,10 +1,12 @@
 // Stand-in for the WinDev runtime: an image control, shown as an ImageView over a real pixel
-// buffer; touches on it run its press, move and release code with the touch position.
+// buffer, unscaled (a picture pixel per dp) from its top left corner; touches on it run its press,
+// move and release code with the touch position in the picture's pixels.
 package fr.pcsoft.wdjava.ui.champs.image;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +25,7 @@ import java.awt.image.BufferedImage;
 
 public class WDChampImage extends WDChamp
 {
-	/** Where the last touch was, in the control's coordinates (SourisPosX/Y). */
+	/** Where the last touch was, in the picture's pixels (SourisPosX/Y). */
 	public static int ms_sourisX, ms_sourisY;
 	private BufferedImage m_image;
 
@@ -95,8 +97,13 @@ public class WDChampImage extends WDChamp
 	protected View creerVueChamp(Context contexte)
 	{
 		ImageView i = new ImageView(contexte);
+		float d = contexte.getResources().getDisplayMetrics().density;
+		i.setScaleType(ImageView.ScaleType.MATRIX);
+		Matrix m = new Matrix();
+		m.setScale(d, d);
+		i.setImageMatrix(m);
 		i.setOnTouchListener((v, e) -> {
-			toucher(e.getActionMasked(), (int) e.getX(), (int) e.getY());
+			toucher(e.getActionMasked(), (int) (e.getX() / d), (int) (e.getY() / d));
 			return true;
 		});
 		return i;
