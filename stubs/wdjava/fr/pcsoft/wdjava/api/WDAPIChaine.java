@@ -27,11 +27,6 @@ public class WDAPIChaine
 		return extraitChaine(chaine, rang, separateur);
 	}
 
-	public static WDObjet extraitChaine(WDObjet chaine, int rang, String separateur)
-	{
-		return extraitChaine(chaine, rang, new WDChaineU(separateur));
-	}
-
 	public static WDObjet taille(WDObjet chaine)
 	{
 		return new WDEntier4(chaine.getKind() == WDObjet.K_BUFFER ? chaine.getDonneeBinaire().length : chaine.getString().length());
@@ -42,11 +37,6 @@ public class WDAPIChaine
 		String s = chaine.getString();
 		int a = Math.max(0, debut - 1), b = Math.min(s.length(), a + Math.max(0, longueur));
 		return new WDChaineU(a >= b ? "" : s.substring(a, b));
-	}
-
-	public static WDObjet milieu(WDObjet chaine, int debut)
-	{
-		return milieu(chaine, debut, Integer.MAX_VALUE / 2);
 	}
 
 	/** NoSpace: no spaces, tabs or line breaks at either end. */
@@ -105,16 +95,6 @@ public class WDAPIChaine
 	public static WDObjet contient(WDObjet chaine, WDObjet recherche)
 	{
 		return contient(chaine, recherche, 0);
-	}
-
-	public static WDObjet contient(WDObjet chaine, String recherche)
-	{
-		return contient(chaine, new WDChaineU(recherche), 0);
-	}
-
-	public static WDObjet contient(WDObjet chaine, String recherche, int options)
-	{
-		return contient(chaine, new WDChaineU(recherche), options);
 	}
 
 	public static WDObjet val(WDObjet chaine)

@@ -56,10 +56,4 @@ public class WDAPIFenetre
 	{
 		WDAPIDialogue.titreSuivant(titre);
 	}
-
-	/** The window on screen. */
-	public static WDFenetre getFenetreAffichee()
-	{
-		return WDActivite.getFenetreAffichee();
-	}
 }

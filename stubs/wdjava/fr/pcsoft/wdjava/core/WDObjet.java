@@ -138,7 +138,6 @@ public abstract class WDObjet implements Cloneable
 
 	public void setValeur(String s) { setValeur((WDObjet) new WDChaineU(s)); }
 	public void setValeur(int n) { setValeur((WDObjet) new WDEntier8(n)); }
-	public void setValeur(long n) { setValeur((WDObjet) new WDEntier8(n)); }
 	public void setValeur(double d) { setValeur((WDObjet) new WDReel(d)); }
 	public void setValeur(boolean b) { setValeur((WDObjet) new WDBooleen(b)); }
 	public void setValeur(Object o) { setValeur(valeur(o)); }
@@ -212,14 +211,10 @@ public abstract class WDObjet implements Cloneable
 
 	public void setProp(EWDPropriete p, int n) { setProp(p, new WDEntier8(n)); }
 	public void setProp(EWDPropriete p, boolean b) { setProp(p, new WDBooleen(b)); }
-	public void setProp(EWDPropriete p, String s) { setProp(p, new WDChaineU(s)); }
-	public void setProp(EWDPropriete p, double d) { setProp(p, new WDReel(d)); }
 
 	/** Adds n units of a date/time part (opIncProp) or removes them (opDecProp). */
 	public void opIncProp(EWDPropriete p, WDObjet n) { decaler(p, n.getLong()); }
-	public void opIncProp(EWDPropriete p, int n) { decaler(p, n); }
 	public void opDecProp(EWDPropriete p, WDObjet n) { decaler(p, -n.getLong()); }
-	public void opDecProp(EWDPropriete p, int n) { decaler(p, -n); }
 
 	protected void decaler(EWDPropriete p, long n)
 	{
@@ -348,16 +343,10 @@ public abstract class WDObjet implements Cloneable
 
 	public WDObjet opPlus(String s) { return opPlus(new WDChaineU(s)); }
 	public WDObjet opPlus(int n) { return opPlus(new WDEntier8(n)); }
-	public WDObjet opPlus(long n) { return opPlus(new WDEntier8(n)); }
-	public WDObjet opPlus(double d) { return opPlus(new WDReel(d)); }
 	public WDObjet opPlus(boolean b) { return opPlus(new WDBooleen(b)); }
 	public WDObjet opMoins(int n) { return opMoins(new WDEntier8(n)); }
-	public WDObjet opMoins(long n) { return opMoins(new WDEntier8(n)); }
-	public WDObjet opMoins(double d) { return opMoins(new WDReel(d)); }
 	public WDObjet opMult(int n) { return opMult(new WDEntier8(n)); }
 	public WDObjet opMult(double d) { return opMult(new WDReel(d)); }
-	public WDObjet opDiv(int n) { return opDiv(new WDEntier8(n)); }
-	public WDObjet opDiv(double d) { return opDiv(new WDReel(d)); }
 
 	/** ++ on a variable. */
 	public void opInc()
@@ -402,24 +391,13 @@ public abstract class WDObjet implements Cloneable
 
 	public boolean opEgal(String s) { return opEgal(new WDChaineU(s)); }
 	public boolean opEgal(int n) { return opEgal(new WDEntier8(n)); }
-	public boolean opEgal(long n) { return opEgal(new WDEntier8(n)); }
-	public boolean opEgal(double d) { return opEgal(new WDReel(d)); }
 	public boolean opEgal(boolean b) { return opEgal(new WDBooleen(b)); }
 	public boolean opDiff(String s) { return opDiff(new WDChaineU(s)); }
 	public boolean opDiff(int n) { return opDiff(new WDEntier8(n)); }
-	public boolean opDiff(double d) { return opDiff(new WDReel(d)); }
-	public boolean opDiff(boolean b) { return opDiff(new WDBooleen(b)); }
-	public boolean opInf(String s) { return opInf(new WDChaineU(s)); }
 	public boolean opInf(int n) { return opInf(new WDEntier8(n)); }
-	public boolean opInf(double d) { return opInf(new WDReel(d)); }
 	public boolean opInfEgal(int n) { return opInfEgal(new WDEntier8(n)); }
-	public boolean opInfEgal(double d) { return opInfEgal(new WDReel(d)); }
-	public boolean opInfEgal(String s) { return opInfEgal(new WDChaineU(s)); }
 	public boolean opSup(int n) { return opSup(new WDEntier8(n)); }
-	public boolean opSup(double d) { return opSup(new WDReel(d)); }
-	public boolean opSup(String s) { return opSup(new WDChaineU(s)); }
 	public boolean opSupEgal(int n) { return opSupEgal(new WDEntier8(n)); }
-	public boolean opSupEgal(double d) { return opSupEgal(new WDReel(d)); }
 
 	/** x IN (a, b, ...): equal to one of the values. */
 	public boolean opDans(WDObjet[] valeurs)

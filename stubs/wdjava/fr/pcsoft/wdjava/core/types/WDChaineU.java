@@ -10,7 +10,6 @@ public class WDChaineU extends WDObjet
 
 	public WDChaineU() {}
 	public WDChaineU(String s) { m_s = s == null ? "" : s; }
-	public WDChaineU(WDObjet o) { setValeur(o); }
 
 	public int getKind() { return K_CHAINE; }
 	public String getString() { return m_s; }

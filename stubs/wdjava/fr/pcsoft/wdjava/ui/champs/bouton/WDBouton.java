@@ -29,7 +29,6 @@ public class WDBouton extends WDChamp
 	public void setCadreSurvol(Object c) {}
 	public void setCadreRepos(Object c) {}
 	public void setCadreEnfonce(Object c) {}
-	public void setParamBtnActionClavier(int a, String b) {}
 
 	/** The key that presses it (27: the Back key). */
 	public int getLettreAppel()
