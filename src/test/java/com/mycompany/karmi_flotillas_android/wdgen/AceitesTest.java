@@ -167,6 +167,7 @@ public class AceitesTest
 		trazar(20, 30, 600, 240);
 		assertEquals(android.graphics.Color.BLACK, FirmaFotoTest.pixelBajo("IMG_Firma", 20, 30));
 		assertEquals(android.graphics.Color.BLACK, FirmaFotoTest.pixelBajo("IMG_Firma", 600, 240));
+		assertEquals(android.graphics.Color.BLACK, FirmaFotoTest.pixel("IMG_Firma", 310, 135));
 		Escenario.vista("BTN_Borrar").performClick();
 		assertEquals(android.graphics.Color.WHITE, FirmaFotoTest.pixel("IMG_Firma", 310, 135));
 		trazar(20, 30, 600, 30, 600, 240, 20, 240, 20, 30, 600, 240);

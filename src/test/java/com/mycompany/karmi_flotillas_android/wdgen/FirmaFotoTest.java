@@ -89,6 +89,7 @@ public class FirmaFotoTest
 		Escenario.vista("BTN_Pincel").performClick();
 		AceitesTest.trazar(150, 15, 150, 315);
 		assertEquals(Color.BLACK, pixelBajo("IMG_Firma", 150, 315));
+		assertEquals(Color.BLACK, pixel("IMG_Firma", 100, 150));
 		Escenario.vista("BTN_Salir").performClick();
 		assertTrue(a.isFinishing());
 		assertEquals(Arrays.asList("¿Esta seguro de que desea borrar la firma ingresada?", "¿Esta seguro de que desea borrar la firma ingresada?"), WDPilote.getDialogues());

@@ -206,7 +206,6 @@ public abstract class WDChamp extends WDObjet
 		if (m_presenceLibelle && m_rectLibelle != null)
 		{
 			m_vueLibelle = new TextView(zone.getContext());
-			m_vueLibelle.setTag(m_nom + ".libelle");
 			placer(zone, m_vueLibelle, m_rectLibelle);
 		}
 		if (creerVue(zone.getContext()) != null)
