@@ -1,6 +1,7 @@
 // Stand-in for the WinDev runtime: ciphers over javax.crypto. EncryptStandard is AES-CBC (PKCS5)
 // with the random IV in front; Crypt/Decrypt use it with a key hashed from the password and write
-// the result as Base64 text, so that Decrypt(Crypt(s, p), p) gives s back.
+// the result as Base64 text, so that Decrypt(Crypt(s, p), p) gives s back. The mode is not
+// modelled: every mode uses that one cipher.
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -74,6 +75,11 @@ public class WDAPICrypt
 	public static WDObjet crypte(WDObjet source, String motDePasse, int mode)
 	{
 		return new WDChaineU(Base64.getEncoder().encodeToString(aes(Cipher.ENCRYPT_MODE, cle(motDePasse), source.getDonneeBinaire())));
+	}
+
+	public static WDObjet decrypte(WDObjet source, String motDePasse, int mode)
+	{
+		return decrypte(source, motDePasse);
 	}
 
 	public static WDObjet decrypte(WDObjet source, String motDePasse)

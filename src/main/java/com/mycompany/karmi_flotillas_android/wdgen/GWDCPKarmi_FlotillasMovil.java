@@ -1016,6 +1016,12 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 			// Déclaration des paramètres.
 			vWD_rNumero = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(vWD_rNumero, 1, true, 12);
 			vWD_nDecimales = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(vWD_nDecimales, 2, true, 8);
+			// A negative number rounds as its size does, away from zero, and keeps its sign.
+			if (vWD_rNumero.opInf(0))
+			{
+				vWD_rRedondeo.setValeur(new WDReel(0).opMoins(fWD_redondeo(WDAPIMath.abs(vWD_rNumero), vWD_nDecimales)));
+				return vWD_rRedondeo;
+			}
 			
 			// Début du code de la procédure
 			vWD_sEntero.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_rNumero, 1, new WDChaineU(".")));
@@ -1557,8 +1563,8 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 	}
 
 	/**
-	 * Adds the record, then queues a "REPLICAR" pending process with operation code "1" for add,
-	 * "2" for modify and "3" for delete in the sibling procedures.
+	 * Adds the record, then, once it is written, queues a "REPLICAR" pending process with operation
+	 * code "1" for add, "2" for modify and "3" for delete in the sibling procedures.
 	 */
 	public static WDObjet fWD_hAdd(WDObjet pParam_Archivo)
 	{
@@ -1575,6 +1581,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 			local_sArchivoID.setValeur(WDIndirection.get(pParam_Archivo.opPlus(".").opPlus(pParam_Archivo).opPlus("ID").getString(),6));
 			// A failure to queue replication is reported by mail but never changes the returned
 			// result, which reflects only hAjoute.
+			if (local_bResultado.getBoolean())
 			try {
 				if (!fWD_add_Proceso_Pendiente(new WDChaineU("REPLICAR"),
 						pParam_Archivo, local_sArchivoID,
@@ -1629,6 +1636,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 			local_bResultado.setValeur(WDAPIHF.hModifie(pParam_Archivo));
 			// The ID is read after hModifie, so it is the record's value after the change.
 			local_sArchivoID.setValeur(WDIndirection.get(pParam_Archivo.opPlus(".").opPlus(pParam_Archivo).opPlus("ID").getString(),6));
+			if (local_bResultado.getBoolean())
 			try {
 				if (!fWD_add_Proceso_Pendiente(new WDChaineU("REPLICAR"),
 						pParam_Archivo, local_sArchivoID,
@@ -1681,6 +1689,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 			// The ID is read after hSupprime; the replication entry depends on the file buffer
 			// still holding the deleted record's ID.
 			local_sArchivoID.setValeur(WDIndirection.get(pParam_Archivo.opPlus(".").opPlus(pParam_Archivo).opPlus("ID").getString(),6));
+			if (local_bResultado.getBoolean())
 			try {
 				if (!fWD_add_Proceso_Pendiente(new WDChaineU("REPLICAR"),
 						pParam_Archivo, local_sArchivoID,
@@ -2688,10 +2697,10 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 			vWD_sRes.setValeur("");
 			vWD_bufKey.setValeur(sPass);
 			if (bEncriptar.getBoolean()) {
-				// The mode argument 2 applies only to encryption. Decryption is called without it.
+				// Encryption and decryption use the same mode, 2.
 				vWD_sRes.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.crypte(sClave, sPass.getString(), 2));
 			} else {
-				vWD_sRes.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.decrypte(sClave, sPass.getString()));
+				vWD_sRes.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.decrypte(sClave, sPass.getString(), 2));
 			}
 			return vWD_sRes;
 		} finally {
@@ -2716,7 +2725,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 			try {
 				vWD_dtFechaHoraEstacion.setValeur("");
 				((fr.pcsoft.wdjava.core.types.database.WDSourceDonnees) vWD_dsDato).setNomSource("dsDato");
-				vWD_sQRY.setValeur("SELECT CURRENT_DATE  AS FechaHora FROM Usuarios where Usuarios.UsuariosID = '%1' ");
+				vWD_sQRY.setValeur("SELECT NOW()  AS FechaHora FROM Usuarios where Usuarios.UsuariosID = '%1' ");
 				GWDPKarmi_Flotillas_Android.getInstance();
 				// %1 is replaced with the logged-in user ID, which is placed inside quotes in the
 				// SQL text.

@@ -607,7 +607,7 @@ class GWDCPRecompensas extends WDCollProcAndroid
 			finally
 			{
 				WDAPIHttp.HTTPAnnuleFormulaire("miForm");
-				WDAPIXmlClassic.xmlTermine("miXML");
+				WDAPIXmlClassic.xmlTermine(vWD_sXML.getString());
 			}
 		}
 		finally

@@ -211,7 +211,10 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 				}
 				catch (WDException e)
 				{
-					// Un error de ejecución devuelve la estructura tal como quedó
+					// Un error de ejecución se muestra y marca la estructura con error
+					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("Ocurrio un error al activar la tarjeta. Intente de nuevo en unos minutos."), new WDChaineU("Error Tarjetas"),
+						WDAPIVM.exceptionInfo(19), new WDBooleen(true));
+					objet.checkType(GWDCSTTarjetaVIP.class).mWD_bReturn.setValeur(true);
 					return objet;
 				}
 				finally
@@ -727,7 +730,10 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 				}
 				catch (WDException e)
 				{
-					// Un error de ejecución devuelve la estructura tal como quedó
+					// Un error de ejecución se muestra y marca la estructura con error
+					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("Ocurrio un error al abonar la tarjeta. Intente de nuevo en unos minutos."), new WDChaineU("Error Tarjetas"),
+						WDAPIVM.exceptionInfo(19), new WDBooleen(true));
+					objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
 					return objet;
 				}
 				finally
@@ -884,7 +890,10 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 				}
 				catch (WDException e)
 				{
-					// Un error de ejecución devuelve la estructura tal como quedó
+					// Un error de ejecución se muestra y marca la estructura con error
+					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("Ocurrio un error al abonar la tarjeta. Intente de nuevo en unos minutos."), new WDChaineU("Error Tarjetas"),
+						WDAPIVM.exceptionInfo(19), new WDBooleen(true));
+					objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
 					return objet;
 				}
 				finally

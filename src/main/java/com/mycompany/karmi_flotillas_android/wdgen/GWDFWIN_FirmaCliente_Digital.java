@@ -967,7 +967,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 								.opPlus(") no cumple con el minimo de pixeles ("))
 								.opPlus(vWD_nValorMinimoFirma)
 								.opPlus(")"), new WDBooleen(true));
-						mWD_STC_Borrar.setProp(EWDPropriete.PROP_VISIBLE, false);
+						mWD_STC_Guardar.setProp(EWDPropriete.PROP_VISIBLE, false);
 						mWD_STC_Pincel.setProp(EWDPropriete.PROP_VISIBLE, true);
 						return;
 					}

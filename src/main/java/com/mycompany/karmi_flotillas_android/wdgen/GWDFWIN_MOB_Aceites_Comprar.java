@@ -967,9 +967,10 @@ public class GWDFWIN_MOB_Aceites_Comprar extends WDFenetre
 					vWD_gsDepartamento.setValeur(WDAPIHF.getFichierSansCasseNiAccent("flo_departamentos").getRubriqueSansCasseNiAccent("nombre"));
 				}
 			}
-			// Saldo minimo becomes |saldo + limitecredito| of the client credit, e.g. saldo -300
-			// and limite 1000 give 700. Government stations keep the passed value.
-			vWD_gcySaldoMinimo.setValeur(WDAPIMath.abs(WDAPIHF.getFichierSansCasseNiAccent("clientescreditos").getRubriqueSansCasseNiAccent("saldo").opPlus(WDAPIHF.getFichierSansCasseNiAccent("clientescreditos").getRubriqueSansCasseNiAccent("limitecredito"))));
+			// Saldo minimo becomes saldo + limitecredito of the client credit, e.g. saldo -300
+			// and limite 1000 give 700; past the limit it is negative. Government stations keep
+			// the passed value.
+			vWD_gcySaldoMinimo.setValeur(WDAPIHF.getFichierSansCasseNiAccent("clientescreditos").getRubriqueSansCasseNiAccent("saldo").opPlus(WDAPIHF.getFichierSansCasseNiAccent("clientescreditos").getRubriqueSansCasseNiAccent("limitecredito")));
 		}
 
 		vWD_gbAceites = new WDBooleen();

@@ -88,7 +88,7 @@ public void fWD_cargarNivel()
 		WDAPIListe.listeAjoute(mWD_COMBO_Nivel, new WDChaineU("ORO (0.16)").opPlus(WDAPIDessin.gLien((new WDReel(0.16)).getString())).getString());
 		WDAPIListe.listeAjoute(mWD_COMBO_Nivel, new WDChaineU("DIAMANTE (0.22)").opPlus(WDAPIDessin.gLien((new WDReel(0.22)).getString())).getString());
 
-		this.mWD_COMBO_Nivel.setValeur(0);
+		this.mWD_COMBO_Nivel.setValeur(1);
 	}
 	finally
 	{

@@ -153,6 +153,22 @@ public class AceitesTest
 		assertEquals("Desea Cerrar la pantalla?", WDPilote.getDialogues().get(7));
 	}
 
+	/** A client past its credit limit has less than nothing left: saldo -700 on a limit of 500 leaves -200. */
+	@Test
+	public void sobregiroSinCredito()
+	{
+		GWDPKarmi_Flotillas_Android p = estacion("FLO");
+		fr.pcsoft.wdjava.database.hf.g c = fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("clientescreditos");
+		fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherchePremier(c, fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("clientescreditosid"), new WDChaineU("CC1"));
+		c.getRubriqueSansCasseNiAccent("saldo").setValeur(-700);
+		fr.pcsoft.wdjava.api.WDAPIHF.hModifie(c);
+		WDObjet saldo = new WDMonetaire();
+		WDAPIFenetre.ouvreFille(p.mWD_WIN_MOB_Aceites_Comprar, new WDObjet[] {saldo, new WDChaineU("TA1")});
+		assertEquals("-200", saldo.getString());
+		importe("100");
+		assertEquals(java.util.Arrays.asList("No es posible finalizar la transacción ya que no cuenta con el saldo suficiente"), WDPilote.getDialogues());
+	}
+
 	@Test
 	public void firmaDelCliente()
 	{

@@ -116,22 +116,17 @@ public class ConexionTest
 		}
 	}
 
-	/**
-	 * P1: the station's clock read through HF_LOCAL. The given SQL's CURRENT_DATE has no time part
-	 * on H2, so the offsets take the device's time of day away: Ahora() reads midnight, and the
-	 * "more than 2 hours" mail is queued from 03:00 on.
-	 */
+	/** P1: the station's clock read through HF_LOCAL; this server keeps the device's time, so Ahora() is now and no mail goes. */
 	@Test
 	public void obtenerHoraEstacion() throws Exception
 	{
 		conectar();
 		Escenario.fila("usuarios", "usuariosid", "U1");
 		GWDPKarmi_Flotillas_Android.vWD_gsUsuarioLogeado.setValeur("U1");
-		int hora = LocalTime.now().getHour();
 		fWD_obtenerHoraEstacion();
-		assertEquals(-hora, GWDPKarmi_Flotillas_Android.vWD_gnServerHoras.getInt());
-		assertTrue(fWD_ahora().getDateHeure().toLocalTime().isBefore(LocalTime.of(0, 1)));
+		long desfase = java.time.Duration.between(fWD_ahora().getDateHeure().toLocalTime(), LocalTime.now()).abs().getSeconds();
+		assertTrue(desfase + " s", desfase < 5 || desfase > 86395);
 		assertEquals(java.time.LocalDate.now(), fWD_hoy().getDateHeure().toLocalDate());
-		assertEquals(hora > 2, Escenario.campo("correosporenviarmovil", "correosporenviarmovilid", "1044-1", "cuerpo").contains("La hora de la PDA y la de la estacion tiene mas de 2 horas de diferencia"));
+		assertEquals("", Escenario.campo("correosporenviarmovil", "correosporenviarmovilid", "1044-1", "titulo"));
 	}
 }

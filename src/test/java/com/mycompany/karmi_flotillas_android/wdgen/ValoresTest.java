@@ -48,6 +48,10 @@ public class ValoresTest
 		// a carry through every kept digit reaches the integer part
 		assertEquals("2", redondeo(1.996, 2));
 		assertEquals("3.5", redondeo(3.4999, 3));
+		// a negative number rounds as its size does, away from zero, and keeps its sign
+		assertEquals("-3", redondeo(-2.7, 0));
+		assertEquals("-0.3", redondeo(-0.25, 1));
+		assertEquals("-2", redondeo(-1.996, 2));
 	}
 
 	private static String contrasena(String texto, boolean encriptar)
