@@ -21,7 +21,7 @@ public class WDAPIDivers
 		}
 	}
 
-	/** The hourglass: this host shows nothing for it (DESIGN, devices). */
+	/** The hourglass: this host shows nothing for it. */
 	public static void sablier(int actif)
 	{
 	}

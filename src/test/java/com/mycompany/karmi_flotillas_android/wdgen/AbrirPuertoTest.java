@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import servidores.ControladorBombas;
 
-/** P11: requests to the pump controller; the port comes from the station's parameters after a failed connection. */
+/** requests to the pump controller; the port comes from the station's parameters after a failed connection. */
 @RunWith(RobolectricTestRunner.class)
 public class AbrirPuertoTest
 {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** S6 and S7: oil bought on the card's credit, the tag read again, the customer's signature. */
+/** oil bought on the card's credit, the tag read again, the customer's signature. */
 @RunWith(RobolectricTestRunner.class)
 public class AceitesTest
 {

@@ -44,7 +44,7 @@ public class ArchivosTest
 			+ campo("procesos_pendientes", "procesos_pendientesid", id, "archivoid") + "|" + campo("procesos_pendientes", "procesos_pendientesid", id, "parametros");
 	}
 
-	/** P7: each series counts on its own, prefixed by the identifier given. */
+	/** each series counts on its own, prefixed by the identifier given. */
 	@Test
 	public void sigFolioCuentaPorSerie()
 	{
@@ -56,7 +56,7 @@ public class ArchivosTest
 		assertEquals("7-1", campo("folios", "foliosid", "Otra", "ultimofolio"));
 	}
 
-	/** P2: the support mail row, with the store, the computer and the employee (NULL parameters dropped). */
+	/** the support mail row, with the store, the computer and the employee (NULL parameters dropped). */
 	@Test
 	public void guardarCorreoMobileGuardaElCorreo()
 	{
@@ -75,7 +75,7 @@ public class ArchivosTest
 		assertEquals("PDA-7 Falla Tienda:(?)", campo("correosporenviarmovil", "correosporenviarmovilid", "1044-2", "titulo"));
 	}
 
-	/** P9: each write of a file queues its replication (1 add, 2 modify, 3 delete); P9 also queues a print. */
+	/** each write of a file queues its replication (1 add, 2 modify, 3 delete); Add_Proceso_Pendiente also queues a print. */
 	@Test
 	public void hAddHModifyHDeleteReplican()
 	{
@@ -106,7 +106,7 @@ public class ArchivosTest
 		assertEquals("1", campo("procesos_pendientes", "procesos_pendientesid", "1044-4", "internalversion"));
 	}
 
-	/** P12: a pump's status is added once, then modified; an unknown pump is AUTO. */
+	/** a pump's status is added once, then modified; an unknown pump is AUTO. */
 	@Test
 	public void setBombaGetBomba()
 	{
@@ -118,7 +118,7 @@ public class ArchivosTest
 		assertEquals("AUTO", fWD_getBomba(new WDEntier4(4)).getString());
 	}
 
-	/** P13: a station parameter by its composite key, its default, and a card's connection. */
+	/** a station parameter by its composite key, its default, and a card's connection. */
 	@Test
 	public void parametrosYConexion()
 	{
@@ -141,7 +141,7 @@ public class ArchivosTest
 		assertEquals("", fWD_obtenerConexion(s("T2"), s("C2")).getString());
 	}
 
-	/** P14: a consumption log row, only when the log is on. */
+	/** a consumption log row, only when the log is on. */
 	@Test
 	public void guardarLog()
 	{
@@ -154,7 +154,7 @@ public class ArchivosTest
 		assertTrue(campo("logconsumo", "logconsumoid", "1044-1", "fechahora").startsWith(java.time.LocalDate.now().toString().replace("-", "")));
 	}
 
-	/** P19: an inventory exit lowers the article's running quantity and adds a replicated kardex row. */
+	/** an inventory exit lowers the article's running quantity and adds a replicated kardex row. */
 	@Test
 	public void inventarioCrearSalida()
 	{
@@ -170,7 +170,7 @@ public class ArchivosTest
 		assertEquals("", campo("kardex", "kardexid", "1044-3", "cantidad"));
 	}
 
-	/** P20: both application logs are written and replicated; a failed write shows the error and mails its detail. */
+	/** both application logs are written and replicated; a failed write shows the error and mails its detail. */
 	@Test
 	public void floGuardarLogYLogCliente()
 	{

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** S5: the rewards calculator, started by the host; the price without a row for it. */
+/** the rewards calculator, started by the host; the price without a row for it. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculadoraTest
 {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import servidores.ServidorHFSQL;
 
-/** P4 and P1: the client/server connection HF_LOCAL that HFS.INI describes, on the HFSQL server stand-in. */
+/** the client/server connection HF_LOCAL that HFS.INI describes, on the HFSQL server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ConexionTest
 {
@@ -73,7 +73,7 @@ public class ConexionTest
 		assertTrue(fWD_pC_Default_Mobile().getBoolean());
 	}
 
-	/** P4: HF_LOCAL on the server; a lost connection goes through ReiniciarPDA (retry, or end). */
+	/** HF_LOCAL on the server; a lost connection goes through ReiniciarPDA (retry, or end). */
 	@Test
 	public void pcDefaultMobileYReiniciarPDA() throws Exception
 	{
@@ -116,7 +116,7 @@ public class ConexionTest
 		}
 	}
 
-	/** P1: the station's clock read through HF_LOCAL; this server keeps the device's time, so Ahora() is now and no mail goes. */
+	/** the station's clock read through HF_LOCAL; this server keeps the device's time, so Ahora() is now and no mail goes. */
 	@Test
 	public void obtenerHoraEstacion() throws Exception
 	{

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** S8, S9, S10: the signature test pad, the vehicle photo, Seleccion_TC; saves refused. */
+/** the signature test pad, the vehicle photo, Seleccion_TC; saves refused. */
 @RunWith(RobolectricTestRunner.class)
 public class FirmaFotoTest
 {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S1: the launcher builds the project, publishes its globals, starts the collections, shows the first window. */
+/** the launcher builds the project, publishes its globals, starts the collections, shows the first window. */
 @RunWith(RobolectricTestRunner.class)
 public class InicioTest
 {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import servidores.ControladorBombas;
 
-/** S2: clearing a pump through the pump controller. */
+/** clearing a pump through the pump controller. */
 @RunWith(RobolectricTestRunner.class)
 public class LimpiarBombaTest
 {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P3 (messages) and P15 (RFID checks), called through the collection as the app's code does. */
+/** Messages and RFID checks, called through the collection as the app's code does. */
 @RunWith(RobolectricTestRunner.class)
 public class MensajesRfidTest
 {

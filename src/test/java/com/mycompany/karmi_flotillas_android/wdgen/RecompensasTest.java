@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import servidores.ServicioRecompensas;
 
-/** P21: reward tokens checked and sales paid with them, in plain text and encrypted. */
+/** reward tokens checked and sales paid with them, in plain text and encrypted. */
 @RunWith(RobolectricTestRunner.class)
 public class RecompensasTest
 {

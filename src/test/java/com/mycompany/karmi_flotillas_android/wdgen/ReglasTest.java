@@ -61,7 +61,7 @@ public class ReglasTest
 		return fWD_verificarRestrinciones(s(acceso), s(tipo)).getBoolean();
 	}
 
-	/** P5: cached card, profile missing, day and hour windows, no restriction, plates and driver questions. */
+	/** cached card, profile missing, day and hour windows, no restriction, plates and driver questions. */
 	@Test
 	public void verificarRestrinciones()
 	{
@@ -107,7 +107,7 @@ public class ReglasTest
 		assertFalse(verificar("TA5", "Otra"));
 	}
 
-	/** P5: with shifts on, the card loads only inside an active shift of its profile (today's or yesterday's overnight one). */
+	/** with shifts on, the card loads only inside an active shift of its profile (today's or yesterday's overnight one). */
 	@Test
 	public void validarTurnosTarjetas()
 	{
@@ -125,7 +125,7 @@ public class ReglasTest
 		assertFalse(fWD_validarTurnosTarjetas(s(""), s("5000"), s("C1"), s("ACME")).getBoolean());
 	}
 
-	/** P8: the store's price, else the plaza's, else the general price. */
+	/** the store's price, else the plaza's, else the general price. */
 	@Test
 	public void precioArticulo()
 	{
@@ -146,7 +146,7 @@ public class ReglasTest
 		}
 	}
 
-	/** P17: the store's VAT, else 16% for the listed stores and 8% for the others; a different VAT ends the app. */
+	/** the store's VAT, else 16% for the listed stores and 8% for the others; a different VAT ends the app. */
 	@Test
 	public void verificarIVA()
 	{
@@ -168,7 +168,7 @@ public class ReglasTest
 		}
 	}
 
-	/** P18: PEMEX station, store restriction, user types, client card balance. */
+	/** PEMEX station, store restriction, user types, client card balance. */
 	@Test
 	public void consultas()
 	{
@@ -218,7 +218,7 @@ public class ReglasTest
 		assertEquals("Enc. Gas", q.getRubriqueSansCasseNiAccent("tipos_usuariosid").getString());
 	}
 
-	/** P10: a duplicate is fatal and mailed; another error is left to the caller. */
+	/** a duplicate is fatal and mailed; another error is left to the caller. */
 	@Test
 	public void sendIfFatalError()
 	{

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import servidores.ServicioTarjetasVIP;
 
-/** P22: VIP cards looked up, activated and credited, and fleet clients' purchases, against the VIP service. */
+/** VIP cards looked up, activated and credited, and fleet clients' purchases, against the VIP service. */
 @RunWith(RobolectricTestRunner.class)
 public class TarjetasVIPTest
 {

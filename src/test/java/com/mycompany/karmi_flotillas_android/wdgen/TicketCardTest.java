@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S4: reprinting a card ticket, with the vehicle's plates and driver. */
+/** reprinting a card ticket, with the vehicle's plates and driver. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketCardTest
 {

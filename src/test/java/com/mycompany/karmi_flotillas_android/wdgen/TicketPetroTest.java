@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import servidores.ControladorBombas;
 
-/** S3: reprinting a cash ticket: pumps from the controller, payment form, supervisor, print count, print job queued. */
+/** reprinting a cash ticket: pumps from the controller, payment form, supervisor, print count, print job queued. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketPetroTest
 {

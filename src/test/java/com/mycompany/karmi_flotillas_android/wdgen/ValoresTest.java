@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3: the procedures that compute with WLanguage values (P6, P16, P11's Test, P1's Ahora and Hoy, DuplicadoCancel). */
+/** The procedures that compute with WLanguage values (Redondeo, Encriptar, Test, Ahora and Hoy, DuplicadoCancel). */
 @RunWith(RobolectricTestRunner.class)
 public class ValoresTest
 {
