@@ -328,7 +328,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
             // Values fill %1 to %18 in this exact order. Department (%7) is never assigned here
             // and stays empty, %16 is always an empty string, and the date is shown as
             // day/month/year followed by hours:minutes:seconds.
-            vWD_sContenido.setValeur(WDAPIChaine.chaineConstruit(vWD_sContenido, new String[]{vWD_sComputadora.getString(), vWD_sNombreCompu.getString(), vWD_sNombreCompuSistema.getString(), vWD_sTienda.getString(), vWD_sTelefono.getString(), vWD_sCorreoTienda.getString(), vWD_sDepartamento.getString(), vWD_sUsuario.getString(), vWD_sNoEmpleado.getString(), vWD_sEmpleado.getString(), ((WDObjet) WDAPIDate.dateVersChaine(vWD_dtFechaError.getProp(EWDPropriete.PROP_PARTIEDATE), "DD/MMMM/YYYY")).opPlus(" ").opPlus(WDAPIDate.heureVersChaine(vWD_dtFechaError.getProp(EWDPropriete.PROP_PARTIEHEURE), "HH:MM:SS")).getString(), vWD_sExeNombre.getString(), vWD_sExeversion.getString(), vWD_gsTitulo.getString(), vWD_gsMensaje.getString(), "", vWD_sVentana.getString(), vWD_gsMensajeInterno.getString()}));
+            vWD_sContenido.setValeur(WDAPIChaine.chaineConstruit(vWD_sContenido, new String[]{vWD_sComputadora.getString(), vWD_sNombreCompu.getString(), vWD_sNombreCompuSistema.getString(), vWD_sTienda.getString(), vWD_sTelefono.getString(), vWD_sCorreoTienda.getString(), vWD_sDepartamento.getString(), vWD_sUsuario.getString(), vWD_sNoEmpleado.getString(), vWD_sEmpleado.getString(), WDAPIDate.dateVersChaine(vWD_dtFechaError.getProp(EWDPropriete.PROP_PARTIEDATE), "DD/MMMM/YYYY").opPlus(" ").opPlus(WDAPIDate.heureVersChaine(vWD_dtFechaError.getProp(EWDPropriete.PROP_PARTIEHEURE), "HH:MM:SS")).getString(), vWD_sExeNombre.getString(), vWD_sExeversion.getString(), vWD_gsTitulo.getString(), vWD_gsMensaje.getString(), "", vWD_sVentana.getString(), vWD_gsMensajeInterno.getString()}));
    
    
                // Buffer is reset first so no field from a previously read record leaks into the
@@ -479,11 +479,11 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
             // Each setting is read from HFS.INI in the executable folder, section "HyperFile". A
             // missing file or key falls back to the given default, so the connection is always
             // described with some value.
-            vWD_sServidor.setValeur(WDAPIReg.iniLit("HyperFile", "Server", "localhost", ((WDObjet)WDAPIFichier.fRepExe()).opPlus("\\HFS.INI").getString()));
-            vWD_sPuerto.setValeur(WDAPIReg.iniLit("HyperFile", "Port", "4900", ((WDObjet)WDAPIFichier.fRepExe()).opPlus("\\HFS.INI").getString()));
-            vWD_sPassword.setValeur(WDAPIReg.iniLit("HyperFile", "Pass", "", ((WDObjet)WDAPIFichier.fRepExe()).opPlus("\\HFS.INI").getString()));
-            vWD_sUser.setValeur(WDAPIReg.iniLit("HyperFile", "User", "Admin", ((WDObjet)WDAPIFichier.fRepExe()).opPlus("\\HFS.INI").getString()));
-            vWD_sDatabase.setValeur(WDAPIReg.iniLit("HyperFile", "Database", "Circle_K", ((WDObjet)WDAPIFichier.fRepExe()).opPlus("\\HFS.INI").getString()));
+            vWD_sServidor.setValeur(WDAPIReg.iniLit("HyperFile", "Server", "localhost", WDAPIFichier.fRepExe().opPlus("\\HFS.INI").getString()));
+            vWD_sPuerto.setValeur(WDAPIReg.iniLit("HyperFile", "Port", "4900", WDAPIFichier.fRepExe().opPlus("\\HFS.INI").getString()));
+            vWD_sPassword.setValeur(WDAPIReg.iniLit("HyperFile", "Pass", "", WDAPIFichier.fRepExe().opPlus("\\HFS.INI").getString()));
+            vWD_sUser.setValeur(WDAPIReg.iniLit("HyperFile", "User", "Admin", WDAPIFichier.fRepExe().opPlus("\\HFS.INI").getString()));
+            vWD_sDatabase.setValeur(WDAPIReg.iniLit("HyperFile", "Database", "Circle_K", WDAPIFichier.fRepExe().opPlus("\\HFS.INI").getString()));
             // Server and port are joined as "host:port", e.g. the defaults give "localhost:4900".
             // The description is checked before any open is tried.
             vWD_bDescCon.setValeur(WDAPIHF.hDecritConnexion(new WDChaineU("HF_LOCAL"), vWD_sUser.getString(), vWD_sPassword.getString(), vWD_sServidor.opPlus(":").opPlus(vWD_sPuerto).getString(), vWD_sDatabase.getString(), "WinDevClientServeurHF", 3));
@@ -2724,7 +2724,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 			fr.pcsoft.wdjava.core.types.WDChaineU vWD_sDif = new fr.pcsoft.wdjava.core.types.WDChaineU();
 			try {
 				vWD_dtFechaHoraEstacion.setValeur("");
-				((fr.pcsoft.wdjava.core.types.database.WDSourceDonnees) vWD_dsDato).setNomSource("dsDato");
+				vWD_dsDato.setNomSource("dsDato");
 				vWD_sQRY.setValeur("SELECT NOW()  AS FechaHora FROM Usuarios where Usuarios.UsuariosID = '%1' ");
 				GWDPKarmi_Flotillas_Android.getInstance();
 				// %1 is replaced with the logged-in user ID, which is placed inside quotes in the
@@ -2834,7 +2834,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				WDObjet sel0 = v_dia;
 				// Any value outside 1 to 7 enables no day flag. In that case no row can pass the
 				// day checks in the loop, and the procedure ends in the error message.
-				if (sel0.opEgal((int) 1)) {
+				if (sel0.opEgal(1)) {
 
 					// Two adjacent day flags are enabled, so the query can return both today's
 					// shifts and shifts that began the day before. The row checks below then
@@ -2844,42 +2844,42 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 					WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("paramlunes").setValeur(true);
 
 
-				} else if (sel0.opEgal((int) 2)) {
+				} else if (sel0.opEgal(2)) {
 
 					WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("paramlunes").setValeur(true);
 
 					WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("parammartes").setValeur(true);
 
 
-				} else if (sel0.opEgal((int) 3)) {
+				} else if (sel0.opEgal(3)) {
 
 					WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("parammartes").setValeur(true);
 
 					WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("parammiercoles").setValeur(true);
 
 
-				} else if (sel0.opEgal((int) 4)) {
+				} else if (sel0.opEgal(4)) {
 
 					WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("parammiercoles").setValeur(true);
 
 					WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("paramjueves").setValeur(true);
 
 
-				} else if (sel0.opEgal((int) 5)) {
+				} else if (sel0.opEgal(5)) {
 
 					WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("paramjueves").setValeur(true);
 
 					WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("paramviernes").setValeur(true);
 
 
-				} else if (sel0.opEgal((int) 6)) {
+				} else if (sel0.opEgal(6)) {
 
 					WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("paramviernes").setValeur(true);
 
 					WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("paramsabado").setValeur(true);
 
 
-				} else if (sel0.opEgal((int) 7)) {
+				} else if (sel0.opEgal(7)) {
 
 					WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("paramsabado").setValeur(true);
 
@@ -2921,7 +2921,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				{
 
 					WDObjet sel1 = v_dia;
-					if (sel1.opEgal((int) 1)) {
+					if (sel1.opEgal(1)) {
 
 						// A row whose start is later than its end is an overnight shift, for
 						// example 22:00 to 06:00. On day 1 at 03:00, the time is before the end,
@@ -2972,7 +2972,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 						}
 
 
-					} else if (sel1.opEgal((int) 2)) {
+					} else if (sel1.opEgal(2)) {
 
 						// Same overnight rule as day 1, shifted by one day: the end part checks
 						// lunes and the start part checks martes.
@@ -3013,7 +3013,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 						}
 
 
-					} else if (sel1.opEgal((int) 3)) {
+					} else if (sel1.opEgal(3)) {
 
 						if (WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("horaturnoinicio").opSup(WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("horaturnofinal"))) {
 
@@ -3052,7 +3052,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 						}
 
 
-					} else if (sel1.opEgal((int) 4)) {
+					} else if (sel1.opEgal(4)) {
 
 						if (WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("horaturnoinicio").opSup(WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("horaturnofinal"))) {
 
@@ -3091,7 +3091,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 						}
 
 
-					} else if (sel1.opEgal((int) 5)) {
+					} else if (sel1.opEgal(5)) {
 
 						if (WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("horaturnoinicio").opSup(WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("horaturnofinal"))) {
 
@@ -3130,7 +3130,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 						}
 
 
-					} else if (sel1.opEgal((int) 6)) {
+					} else if (sel1.opEgal(6)) {
 
 						if (WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("horaturnoinicio").opSup(WDAPIHF.getFichierSansCasseNiAccent("qry_validar_perfilesturnos_perfileshorarios").getRubriqueSansCasseNiAccent("horaturnofinal"))) {
 
@@ -3169,7 +3169,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 						}
 
 
-					} else if (sel1.opEgal((int) 7)) {
+					} else if (sel1.opEgal(7)) {
 
 						// On day 7 the start part of an overnight shift checks domingo. This is
 						// the flag that day 1 treats as the previous day, which closes the weekly
@@ -3717,7 +3717,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				GWDPKarmi_Flotillas_Android.getInstance();
 				// The detail message repeats every value being saved, including the folio already
 				// assigned, so the failed record can be rebuilt by hand.
-				fWD_mensajeErrorMovil(new WDChaineU("Ocurrio un error inesperado al guardar el FLO_Log"), new WDChaineU("ERROR"), ((WDObjet) new WDChaineU("Ocurrio un error al querer guardar los datos del FLO_Log:<br>FLO_LogID: ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("flo_log").getRubriqueSansCasseNiAccent("flo_logid")).opPlus("<br>Archivo: ").opPlus(vWD_sArchivo).opPlus("<br>ArchivoID: ").opPlus(vWD_sArchivoID).opPlus("<br>Descripcion: ").opPlus(vWD_sDescripcion).opPlus("<br>Fecha: ").opPlus(vWD_dtFecha).opPlus("<br>FLO_AppLogID: ").opPlus(vWD_sFLO_APPlogID).opPlus("<br>FLO_TipoLogID: ").opPlus(vWD_sFLO_TipoLogID).opPlus("<br>UsuarioID: ").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsUsuarioLogeado).opPlus("<br><br>").opPlus(WDAPIHF.hErreurInfo(1089)).opPlus("<br>").opPlus(WDAPIVM.erreurInfo(19)), new WDBooleen(true));
+				fWD_mensajeErrorMovil(new WDChaineU("Ocurrio un error inesperado al guardar el FLO_Log"), new WDChaineU("ERROR"), new WDChaineU("Ocurrio un error al querer guardar los datos del FLO_Log:<br>FLO_LogID: ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("flo_log").getRubriqueSansCasseNiAccent("flo_logid")).opPlus("<br>Archivo: ").opPlus(vWD_sArchivo).opPlus("<br>ArchivoID: ").opPlus(vWD_sArchivoID).opPlus("<br>Descripcion: ").opPlus(vWD_sDescripcion).opPlus("<br>Fecha: ").opPlus(vWD_dtFecha).opPlus("<br>FLO_AppLogID: ").opPlus(vWD_sFLO_APPlogID).opPlus("<br>FLO_TipoLogID: ").opPlus(vWD_sFLO_TipoLogID).opPlus("<br>UsuarioID: ").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsUsuarioLogeado).opPlus("<br><br>").opPlus(WDAPIHF.hErreurInfo(1089)).opPlus("<br>").opPlus(WDAPIVM.erreurInfo(19)), new WDBooleen(true));
 			} 
 			
 			finally
