@@ -36,9 +36,6 @@ import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
-import fr.pcsoft.wdjava.core.types.database.a_2;
-import fr.pcsoft.wdjava.database.hf.g;
-import fr.pcsoft.wdjava.database.hf.h;
 
 // Collection class of the mobile fleet procedures: initialization, termination,
 // server time and date helpers, and the routine that builds and stores an error
@@ -247,9 +244,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
             if(GWDPKarmi_Flotillas_Android.getInstance().vWD_gsTiendaID_Logeada.opDiff(""))
             {
                vWD_sTienda.setValeur(new WDChaineU("(ID: ").opPlus(GWDPKarmi_Flotillas_Android.getInstance().vWD_gsTiendaID_Logeada).opPlus(") "));
-               g fichierTiendas = WDAPIHF.getFichierSansCasseNiAccent("tiendas");
-               h rubriqueTiendasId = WDAPIHF.getRubriqueSansCasseNiAccent("tiendasid");
-               WDAPIHF.hLitRecherchePremier(fichierTiendas, rubriqueTiendasId, GWDPKarmi_Flotillas_Android.getInstance().vWD_gsTiendaID_Logeada);
+               WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("tiendas"), WDAPIHF.getRubriqueSansCasseNiAccent("tiendasid"), GWDPKarmi_Flotillas_Android.getInstance().vWD_gsTiendaID_Logeada);
    
                // On a hit the "(ID: ...)" text set above is replaced by the store name; phone and
                // e-mail fall back to fixed text when their fields are empty.
@@ -1036,12 +1031,8 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 			vWD_nSizeDecimalesSinRedondear.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.taille(vWD_sDecimalesSinRedondear));
 			vWD_nSizeDecimalesARedondear.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.taille(vWD_sDecimalesARedondear));
 			// Tableaux à une dimension, initialement vides
-			int[] tableDimensions = {0};
-			int dimensionCount = 1;
-			WDObjet vWD_arrVectorDecimalesSinRedondear = new fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple(dimensionCount, tableDimensions, 0, 8); 
-			int[] tableDimensions1 = new int[dimensionCount]; 
-			tableDimensions1[0] = 0; 
-			WDObjet vWD_arrVectorDecimalesARedondear = new fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple(dimensionCount, tableDimensions1, 0, 8);
+			WDObjet vWD_arrVectorDecimalesSinRedondear = new fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple(1, new int[] {0}, 0, 8); 
+			WDObjet vWD_arrVectorDecimalesARedondear = new fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple(1, new int[] {0}, 0, 8);
 			// Each kept or dropped digit goes into its own array cell, so digits can be compared
 			// and incremented one by one. The arrays are indexed from 1.
 			WDObjet vWD_i = new WDEntier4(1);
@@ -1517,7 +1508,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 		{
 			WDObjet local_nIntentos=null;
 			local_nIntentos=new WDEntier4();
-			WDObjet pResult=null;
 			
 			local_nIntentos.setValeur(0);
 			do
@@ -1535,14 +1525,12 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 						// Success and failure are signalled only by these two distinct constant
 						// codes, which callers must compare against; a failed hReconnecte just
 						// loops to the next attempt with no wait.
-						pResult=new WDEntier8(-2147483648L);
-						return pResult;
+						return new WDEntier8(-2147483648L);
 					}
 				}else
 				{
 					fWD_mensajeMovil(new WDChaineU("La aplicacion se cerrara puesto que se ha perdido la conexión con la base de datos."), new WDChaineU("Conexión perdida"));
-					pResult=new WDEntier8(-2147483644L);
-					return pResult;
+					return new WDEntier8(-2147483644L);
 				}
 			}
 			while(true);
@@ -2388,22 +2376,18 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("descripcion").setValeur(vWD_sDescripcion);
 				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("fechahora").setValeur((fWD_hoy()).opPlus(fWD_ahora()));
 				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("internalversion").setValeur(1);
-				a_2 vWD_rubLogConsumoID = WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("logconsumoid");
-				WDChaineU vWD_sFolioLog = new WDChaineU("LogConsumo");
 				GWDPKarmi_Flotillas_Android.getInstance();
 				// The record key comes from the "LogConsumo" folio sequence for the current
 				// station index.
-				vWD_rubLogConsumoID.setValeur(fWD_sigFolio(vWD_sFolioLog,GWDPKarmi_Flotillas_Android.vWD_gnEstacionIndice));
+				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("logconsumoid").setValeur(fWD_sigFolio(new WDChaineU("LogConsumo"),GWDPKarmi_Flotillas_Android.vWD_gnEstacionIndice));
 				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("memo1").setValeur(vWD_sMemo1);
 				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("memo2").setValeur(vWD_sMemo2);
 				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("proceso").setValeur(vWD_sProceso);
 				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("tarjetasid").setValeur(vWD_sTarjetaID);
-				a_2 vWD_rubTiendasID = WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("tiendasid");
 				GWDPKarmi_Flotillas_Android.getInstance();
-				vWD_rubTiendasID.setValeur(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada);
-				a_2 vWD_rubUsuariosID = WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("usuariosid");
+				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("tiendasid").setValeur(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada);
 				GWDPKarmi_Flotillas_Android.getInstance();
-				vWD_rubUsuariosID.setValeur(GWDPKarmi_Flotillas_Android.vWD_gsUsuarioLogeado);
+				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("usuariosid").setValeur(GWDPKarmi_Flotillas_Android.vWD_gsUsuarioLogeado);
 				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("logconsumo"));
 			}
 			catch (WDException vWD_E)
@@ -2735,9 +2719,8 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				// here, so the server offset globals keep their previous values.
 				if (fr.pcsoft.wdjava.core.WDObjet.ErreurDetectee.getBoolean()) {
 					GWDPKarmi_Flotillas_Android.getInstance();
-					fr.pcsoft.wdjava.core.WDObjet objet = new fr.pcsoft.wdjava.core.types.WDChaineU("Ocurrio un error al intentar leer la fecha y hora de la estacion:").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada).opPlus(" TiendaID:");
 					GWDPKarmi_Flotillas_Android.getInstance();
-					fWD_guardarCorreoMobile(new fr.pcsoft.wdjava.core.types.WDChaineU("Error Fechas"), objet.opPlus(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada), fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo(1089).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo(19)));
+					fWD_guardarCorreoMobile(new fr.pcsoft.wdjava.core.types.WDChaineU("Error Fechas"), new fr.pcsoft.wdjava.core.types.WDChaineU("Ocurrio un error al intentar leer la fecha y hora de la estacion:").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada).opPlus(" TiendaID:").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada), fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo(1089).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo(19)));
 					return;
 				}
 				// Only the first row is needed, because the query returns a single value.
@@ -2762,9 +2745,8 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 					GWDPKarmi_Flotillas_Android.getInstance();
 					// A report is sent only when the hour component differs by more than 2 in
 					// either direction. A difference of exactly plus or minus 2 is not reported.
-					boolean opSup = GWDPKarmi_Flotillas_Android.vWD_gnServerHoras.opSup(2);
 					GWDPKarmi_Flotillas_Android.getInstance();
-					if (opSup | GWDPKarmi_Flotillas_Android.vWD_gnServerHoras.opInf(-2)) {
+					if (GWDPKarmi_Flotillas_Android.vWD_gnServerHoras.opSup(2) | GWDPKarmi_Flotillas_Android.vWD_gnServerHoras.opInf(-2)) {
 						GWDPKarmi_Flotillas_Android.getInstance();
 						fWD_guardarCorreoMobile(new fr.pcsoft.wdjava.core.types.WDChaineU("Error Fechas"), new fr.pcsoft.wdjava.core.types.WDChaineU("La hora de la PDA y la de la estacion tiene mas de 2 horas de diferencia"), new fr.pcsoft.wdjava.core.types.WDChaineU("TiendaID:").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada));
 					}
@@ -2772,16 +2754,14 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 					// No row is returned when the logged-in user is not in Usuarios. This is
 					// reported like a read error.
 					GWDPKarmi_Flotillas_Android.getInstance();
-					fr.pcsoft.wdjava.core.WDObjet objet = new fr.pcsoft.wdjava.core.types.WDChaineU("Ocurrio un error al intentar leer la fecha y hora de la estacion:").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada);
 					GWDPKarmi_Flotillas_Android.getInstance();
-					fWD_guardarCorreoMobile(new fr.pcsoft.wdjava.core.types.WDChaineU("Error Fechas"), objet, new fr.pcsoft.wdjava.core.types.WDChaineU("TiendaID:").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada));
+					fWD_guardarCorreoMobile(new fr.pcsoft.wdjava.core.types.WDChaineU("Error Fechas"), new fr.pcsoft.wdjava.core.types.WDChaineU("Ocurrio un error al intentar leer la fecha y hora de la estacion:").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada), new fr.pcsoft.wdjava.core.types.WDChaineU("TiendaID:").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada));
 					return;
 				}
 			} catch (final fr.pcsoft.wdjava.core.erreur.WDException erv) {
 				GWDPKarmi_Flotillas_Android.getInstance();
-				fr.pcsoft.wdjava.core.WDObjet objet = new fr.pcsoft.wdjava.core.types.WDChaineU("Ocurrio un error al intentar leer la fecha y hora de la estacion ").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada).opPlus(" TiendaID:");
 				GWDPKarmi_Flotillas_Android.getInstance();
-				fWD_guardarCorreoMobile(new fr.pcsoft.wdjava.core.types.WDChaineU("Error Fechas"), objet.opPlus(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada), fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo(1089).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo(19)));
+				fWD_guardarCorreoMobile(new fr.pcsoft.wdjava.core.types.WDChaineU("Error Fechas"), new fr.pcsoft.wdjava.core.types.WDChaineU("Ocurrio un error al intentar leer la fecha y hora de la estacion ").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada).opPlus(" TiendaID:").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada), fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo(1089).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo(19)));
 			} finally {
 				fr.pcsoft.wdjava.core.erreur.WDException.reset();
 			}
