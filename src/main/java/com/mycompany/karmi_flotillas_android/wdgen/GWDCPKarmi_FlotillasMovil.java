@@ -2226,12 +2226,12 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 					vWD_sComplemento.setValeur((new WDChaineU("\\\\")).opPlus(vWD_sDespachador).opPlus("\\\\").opPlus(vWD_sCliente).opPlus("\\\\").opPlus(vWD_sAutorizacion).opPlus("\\\\").opPlus(vWD_sTarjeta).opPlus("\\\\").opPlus(vWD_sTipoDocumento).opPlus("\\\\").opPlus(vWD_sOdometro).opPlus("\\\\").opPlus(vWD_sModo));
 				} // if
 
-				WDObjet vWD_Xx = new WDChaineU();
-				vWD_Xx.setValeur(vWD_sComando.opPlus(vWD_sComplemento));
+				WDObjet vWD_sComandoCompleto = new WDChaineU();
+				vWD_sComandoCompleto.setValeur(vWD_sComando.opPlus(vWD_sComplemento));
 
 				// The built command is shown to the user before it is returned.
-				WDAPIDialogue.info(vWD_Xx.getString());
-				return vWD_Xx;
+				WDAPIDialogue.info(vWD_sComandoCompleto.getString());
+				return vWD_sComandoCompleto;
 			} // if
 
 			// This is the fallback for unknown commands and for an empty request.
@@ -3271,11 +3271,11 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				for (WDObjet vWD_i= new WDEntier4(1); vWD_i.opInfEgal(borneMax1); vWD_i
 						.opInc())
 				{
-					WDObjet	vWD_iii	= new WDEntier4();
+					WDObjet	vWD_nCodigoAscii	= new WDEntier4();
 					
-						vWD_iii.setValeur(WDAPIChaine.asc(vWD_sClave1.extraireChaine(vWD_i
+						vWD_nCodigoAscii.setValeur(WDAPIChaine.asc(vWD_sClave1.extraireChaine(vWD_i
 								.getInt())));
-						WDAPITableau.tableauAjoute(vWD_arrArreglo, vWD_iii);
+						WDAPITableau.tableauAjoute(vWD_arrArreglo, vWD_nCodigoAscii);
 					
 				}
 			}
