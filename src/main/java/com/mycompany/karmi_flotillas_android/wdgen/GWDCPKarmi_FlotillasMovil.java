@@ -2518,7 +2518,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				}
 			} catch (final fr.pcsoft.wdjava.core.erreur.WDException erv) {
 				// The third argument carries both IDs and the HFSQL error info to help diagnose
-				// the failure. The user sees only the first two texts.
+				// the failure. The user sees only the first text.
 				fWD_mensajeErrorMovil(new fr.pcsoft.wdjava.core.types.WDChaineU("No se ha detectado un tag de RFID"), new fr.pcsoft.wdjava.core.types.WDChaineU("Ocurrio un problema al validar el RFID, intentelo de nuevo"), new fr.pcsoft.wdjava.core.types.WDChaineU("Ocurrio una excepcion al buscar el RFID. RFID(e): ").opPlus(vWD_sRFID_e).opPlus(" TarjetaID: ").opPlus(sTarjetaID).opPlus(" Error Info: ").opPlus(fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo(1089)));
 				return new fr.pcsoft.wdjava.core.types.WDBooleen(false);
 			} finally {
@@ -2736,7 +2736,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 					GWDPKarmi_Flotillas_Android.getInstance();
 					// Seconds, minutes and hours are each subtracted separately. For example, a
 					// station time of 10:05 against a device time of 09:55 gives hours +1 and
-					// minutes -10.
+					// minutes -50.
 					GWDPKarmi_Flotillas_Android.vWD_gnServerSegundos.setValeur(vWD_dtFechaHoraEstacion.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_SECONDE).opMoins(vWD_dtFechaHoraLocal.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_SECONDE)));
 					GWDPKarmi_Flotillas_Android.getInstance();
 					GWDPKarmi_Flotillas_Android.vWD_gnServerMinutos.setValeur(vWD_dtFechaHoraEstacion.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_MINUTE).opMoins(vWD_dtFechaHoraLocal.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_MINUTE)));
@@ -3719,7 +3719,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 	}
 
 	/**
-	 * Global procedures of the mobile project, run through the one shared instance below so each call
+	 * Global procedures of the mobile project, run through the one shared instance so each call
 	 * is opened and closed by the runtime.
 	 */
 
