@@ -1003,9 +1003,7 @@ WDAPIListe.listeSelectPlus(mWD_COMBO_FormaPago, new int[]{1});
 			}
 		}
 		if (!WDAPIHF.getFichierSansCasseNiAccent("qry_usuarios_login_con_divicion").getRubriqueSansCasseNiAccent("tipos_usuariosid").opDans(new WDObjet[]{new WDChaineU("Enc. Gas"), new WDChaineU("Supervisor Gas"), new WDChaineU("Sistemas")})) {
-			WDObjet	vWD_sMensajeUsuario	=	new WDChaineU("El UsuarioID ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("qry_usuarios_login_con_divicion").getRubriqueSansCasseNiAccent("usuariosid")).opPlus(" quiso realizar una Impresion de Ticket Contado en la EstacionID ");
-			WDObjet	vWD_sMensajeCompleto	=	vWD_sMensajeUsuario.opPlus(GWDPKarmi_Flotillas_Android.getInstance().vWD_gsEstacionID_Logeada).opPlus(" TiendaID ");
-			GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("El usuario no tiene autorizacion para realizar la impresion"), new WDChaineU("Usuario Invalido"), vWD_sMensajeCompleto.opPlus(GWDPKarmi_Flotillas_Android.getInstance().vWD_gsTiendaID_Logeada), new WDBooleen(true));
+			GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("El usuario no tiene autorizacion para realizar la impresion"), new WDChaineU("Usuario Invalido"), new WDChaineU("El UsuarioID ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("qry_usuarios_login_con_divicion").getRubriqueSansCasseNiAccent("usuariosid")).opPlus(" quiso realizar una Impresion de Ticket Contado en la EstacionID ").opPlus(GWDPKarmi_Flotillas_Android.getInstance().vWD_gsEstacionID_Logeada).opPlus(" TiendaID ").opPlus(GWDPKarmi_Flotillas_Android.getInstance().vWD_gsTiendaID_Logeada), new WDBooleen(true));
 			return;
 		}
 		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 1);
