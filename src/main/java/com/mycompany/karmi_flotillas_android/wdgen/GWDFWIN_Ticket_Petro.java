@@ -94,9 +94,9 @@ public class GWDFWIN_Ticket_Petro extends WDFenetre
 			vWD_i.setValeur(1) ;
 			while (vWD_i.opInfEgal(vWD_nTaille))
 			{
-				WDIndirection.get(((WDObjet) new WDChaineU("BTN_")).opPlus((WDObjet)vWD_i).getString(), 4).setProp(EWDPropriete.PROP_ETAT, 0) ;
-				WDIndirection.get(((WDObjet) new WDChaineU("BTN_")).opPlus((WDObjet)vWD_i).getString(), 4).setProp(EWDPropriete.PROP_COULEURFOND, 16777215) ;
-				WDIndirection.get(((WDObjet) new WDChaineU("BTN_")).opPlus((WDObjet)vWD_i).getString(), 4).setProp(EWDPropriete.PROP_VISIBLE, true) ;
+				WDIndirection.get(new WDChaineU("BTN_").opPlus(vWD_i).getString(), 4).setProp(EWDPropriete.PROP_ETAT, 0) ;
+				WDIndirection.get(new WDChaineU("BTN_").opPlus(vWD_i).getString(), 4).setProp(EWDPropriete.PROP_COULEURFOND, 16777215) ;
+				WDIndirection.get(new WDChaineU("BTN_").opPlus(vWD_i).getString(), 4).setProp(EWDPropriete.PROP_VISIBLE, true) ;
 				vWD_i.opInc() ;
 			}
 		}
@@ -134,25 +134,25 @@ public class GWDFWIN_Ticket_Petro extends WDFenetre
 			WDObjet vWD_bActivo = new WDBooleen() ;
 			
 			WDAPIListe.listeSupprimeTout(mWD_COMBO_FormaPago) ;
-			WDAPIListe.listeAjoute(mWD_COMBO_FormaPago, ((WDObjet) new WDChaineU("Efectivo")).opPlus(WDAPIDessin.gLien("Efectivo")).getString()) ;
-			WDAPIListe.listeAjoute(mWD_COMBO_FormaPago, ((WDObjet) new WDChaineU("Tarjeta Debito")).opPlus(WDAPIDessin.gLien("Tarjeta Debito")).getString()) ;
-			WDAPIListe.listeAjoute(mWD_COMBO_FormaPago, ((WDObjet) new WDChaineU("Tarjeta Credito")).opPlus(WDAPIDessin.gLien("Tarjeta Credito")).getString()) ;
-			WDAPIListe.listeAjoute(mWD_COMBO_FormaPago, ((WDObjet) new WDChaineU("Credito")).opPlus(WDAPIDessin.gLien("Credito")).getString()) ;
+			WDAPIListe.listeAjoute(mWD_COMBO_FormaPago, new WDChaineU("Efectivo").opPlus(WDAPIDessin.gLien("Efectivo")).getString()) ;
+			WDAPIListe.listeAjoute(mWD_COMBO_FormaPago, new WDChaineU("Tarjeta Debito").opPlus(WDAPIDessin.gLien("Tarjeta Debito")).getString()) ;
+			WDAPIListe.listeAjoute(mWD_COMBO_FormaPago, new WDChaineU("Tarjeta Credito").opPlus(WDAPIDessin.gLien("Tarjeta Credito")).getString()) ;
+			WDAPIListe.listeAjoute(mWD_COMBO_FormaPago, new WDChaineU("Credito").opPlus(WDAPIDessin.gLien("Credito")).getString()) ;
 			vWD_sParametro.setValeur("FrmPag|") ;
 			vWD_sFormaPago.setValeur("") ;
 			vWD_bActivo.setValeur(false) ;
-			WDAPIHF.getFichierSansCasseNiAccent("qry_parametrosini_parinicial").getRubriqueSansCasseNiAccent("paramparametro").setValeur((WDObjet) vWD_sParametro) ;
-			WDAPIHF.getFichierSansCasseNiAccent("qry_parametrosini_parinicial").getRubriqueSansCasseNiAccent("paramtiendasid").setValeur((WDObjet) GWDPKarmi_Flotillas_Android.getInstance().vWD_gsTiendaID_Logeada) ;
-			WDAPIHF.getFichierSansCasseNiAccent("qry_parametrosini_parinicial").getRubriqueSansCasseNiAccent("paramestacionesid").setValeur((WDObjet) GWDPKarmi_Flotillas_Android.getInstance().vWD_gsEstacionID_Logeada) ;
+			WDAPIHF.getFichierSansCasseNiAccent("qry_parametrosini_parinicial").getRubriqueSansCasseNiAccent("paramparametro").setValeur(vWD_sParametro) ;
+			WDAPIHF.getFichierSansCasseNiAccent("qry_parametrosini_parinicial").getRubriqueSansCasseNiAccent("paramtiendasid").setValeur(GWDPKarmi_Flotillas_Android.getInstance().vWD_gsTiendaID_Logeada) ;
+			WDAPIHF.getFichierSansCasseNiAccent("qry_parametrosini_parinicial").getRubriqueSansCasseNiAccent("paramestacionesid").setValeur(GWDPKarmi_Flotillas_Android.getInstance().vWD_gsEstacionID_Logeada) ;
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_parametrosini_parinicial")) ;
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("qry_parametrosini_parinicial")) ;
 			while (WDAPIHF.hTrouve(WDAPIHF.getRequeteSansCasseNiAccent("qry_parametrosini_parinicial")).getBoolean()) 
 			{
-				vWD_sFormaPago.setValeur((WDObjet) WDAPIChaine.extraitChaine(WDAPIHF.getFichierSansCasseNiAccent("qry_parametrosini_parinicial").getRubriqueSansCasseNiAccent("parametro"), 2, new WDChaineU("|")));
+				vWD_sFormaPago.setValeur(WDAPIChaine.extraitChaine(WDAPIHF.getFichierSansCasseNiAccent("qry_parametrosini_parinicial").getRubriqueSansCasseNiAccent("parametro"), 2, new WDChaineU("|")));
 				vWD_bActivo.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_parametrosini_parinicial").getRubriqueSansCasseNiAccent("valor")) ;
 				if( vWD_bActivo.getBoolean()) 
 				{
-					WDAPIListe.listeAjoute(mWD_COMBO_FormaPago, ((WDObjet) vWD_sFormaPago).opPlus(WDAPIDessin.gLien((String)vWD_sFormaPago.getString())).getString()) ;
+					WDAPIListe.listeAjoute(mWD_COMBO_FormaPago, vWD_sFormaPago.opPlus(WDAPIDessin.gLien(vWD_sFormaPago.getString())).getString()) ;
 				}
 				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("qry_parametrosini_parinicial")) ;
 			}
@@ -199,7 +199,7 @@ public class GWDFWIN_Ticket_Petro extends WDFenetre
 		
 		if( WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM).opEgal("WIN_Ticket_Petro")) 
 		{
-			vWD_gsFormaPago.setValeur((WDObjet) WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE)) ;
+			vWD_gsFormaPago.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE)) ;
 		}
 	}
 	public void activerEcoute()
@@ -2121,7 +2121,7 @@ public class GWDFWIN_Ticket_Petro extends WDFenetre
 				GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("No ha ingresado una contrase\u00f1a"), new WDChaineU("Autorizar Impresion")); 
 				return ;
 			}
-			WDAPIHF.getFichierSansCasseNiAccent("qry_usuarios_login_con_divicion").getRubriqueSansCasseNiAccent("paramnombreusuario").setValeur((WDObjet) mWD_EDT_Usuario) ;
+			WDAPIHF.getFichierSansCasseNiAccent("qry_usuarios_login_con_divicion").getRubriqueSansCasseNiAccent("paramnombreusuario").setValeur(mWD_EDT_Usuario) ;
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_usuarios_login_con_divicion")) ;
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("qry_usuarios_login_con_divicion")) ;
 			if( !WDAPIHF.hTrouve(WDAPIHF.getRequeteSansCasseNiAccent("qry_usuarios_login_con_divicion")).getBoolean()) 
@@ -2142,7 +2142,7 @@ public class GWDFWIN_Ticket_Petro extends WDFenetre
 						GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("Ocurrio un error con la contrase\u00f1a\r\nVerifique que la contrase\u00f1a no contenga simbolos no permitidos"), new WDChaineU("Autorizar Impresion")); 
 						return ;
 					}
-					else if( WDAPIHF.getFichierSansCasseNiAccent("qry_usuarios_login_con_divicion").getRubriqueSansCasseNiAccent("password").opDiff((WDObjet) mWD_EDT_Contrasena)) 
+					else if( WDAPIHF.getFichierSansCasseNiAccent("qry_usuarios_login_con_divicion").getRubriqueSansCasseNiAccent("password").opDiff(mWD_EDT_Contrasena)) 
 					{
 						// La contrasena guardada no es la capturada en claro: debe coincidir con la encriptada.
 						if( WDAPIHF.getFichierSansCasseNiAccent("qry_usuarios_login_con_divicion").getRubriqueSansCasseNiAccent("password").opDiff(vWD_sAPassEncriptado)) 
@@ -2154,22 +2154,22 @@ public class GWDFWIN_Ticket_Petro extends WDFenetre
 					else if( WDAPIChaine.taille(vWD_sAPassEncriptado).opInfEgal(20)) 
 					{
 						// La contrasena aun se guarda en claro: se reemplaza por la encriptada.
-						WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("usuarios"),   WDAPIHF.getRubriqueSansCasseNiAccent("usuariosid"), (WDObjet) WDAPIHF.getFichierSansCasseNiAccent("qry_usuarios_login_con_divicion").getRubriqueSansCasseNiAccent("usuariosid")) ;
+						WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("usuarios"),   WDAPIHF.getRubriqueSansCasseNiAccent("usuariosid"), WDAPIHF.getFichierSansCasseNiAccent("qry_usuarios_login_con_divicion").getRubriqueSansCasseNiAccent("usuariosid")) ;
 						if( WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("usuarios")).getBoolean()) 
 						{
-							WDAPIHF.getFichierSansCasseNiAccent("usuarios").getRubriqueSansCasseNiAccent("password").setValeur((WDObjet) vWD_sAPassEncriptado) ;
-							WDAPIHF.getFichierSansCasseNiAccent("usuarios").getRubriqueSansCasseNiAccent("passwordautorizacion").setValeur((WDObjet) vWD_sAPassEncriptado) ;
+							WDAPIHF.getFichierSansCasseNiAccent("usuarios").getRubriqueSansCasseNiAccent("password").setValeur(vWD_sAPassEncriptado) ;
+							WDAPIHF.getFichierSansCasseNiAccent("usuarios").getRubriqueSansCasseNiAccent("passwordautorizacion").setValeur(vWD_sAPassEncriptado) ;
 							WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("usuarios")) ;
 						}
 					}
 				}
-				else if( mWD_EDT_Contrasena.opDiff((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("qry_usuarios_login_con_divicion").getRubriqueSansCasseNiAccent("password"))) 
+				else if( mWD_EDT_Contrasena.opDiff(WDAPIHF.getFichierSansCasseNiAccent("qry_usuarios_login_con_divicion").getRubriqueSansCasseNiAccent("password"))) 
 				{
 					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("La contrase\u00f1a ingresada es incorrecta"), new WDChaineU("Autorizar Impresion")); 
 					return ;
 				}
 			}
-			else if( mWD_EDT_Contrasena.opDiff((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("qry_usuarios_login_con_divicion").getRubriqueSansCasseNiAccent("password"))) 
+			else if( mWD_EDT_Contrasena.opDiff(WDAPIHF.getFichierSansCasseNiAccent("qry_usuarios_login_con_divicion").getRubriqueSansCasseNiAccent("password"))) 
 			{
 				GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("La contrase\u00f1a ingresada es incorrecta"), new WDChaineU("Autorizar Impresion")); 
 				return ;
@@ -2181,7 +2181,7 @@ public class GWDFWIN_Ticket_Petro extends WDFenetre
 			}
 			else
 			{
-				GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("El usuario no tiene autorizacion para realizar la impresion"), new WDChaineU("Usuario Invalido"), ((WDObjet) new WDChaineU("El UsuarioID ")).opPlus((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("qry_usuarios_login_con_divicion").getRubriqueSansCasseNiAccent("usuariosid")).opPlus(" quiso realizar una Impresion de Ticket Contado en la EstacionID ").opPlus((WDObjet) GWDPKarmi_Flotillas_Android.getInstance().vWD_gsEstacionID_Logeada).opPlus(" TiendaID ").opPlus((WDObjet) GWDPKarmi_Flotillas_Android.getInstance().vWD_gsTiendaID_Logeada), 
+				GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("El usuario no tiene autorizacion para realizar la impresion"), new WDChaineU("Usuario Invalido"), new WDChaineU("El UsuarioID ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("qry_usuarios_login_con_divicion").getRubriqueSansCasseNiAccent("usuariosid")).opPlus(" quiso realizar una Impresion de Ticket Contado en la EstacionID ").opPlus(GWDPKarmi_Flotillas_Android.getInstance().vWD_gsEstacionID_Logeada).opPlus(" TiendaID ").opPlus(GWDPKarmi_Flotillas_Android.getInstance().vWD_gsTiendaID_Logeada), 
 						new WDBooleen(true)); 
 			}
 		}
@@ -2435,7 +2435,7 @@ public class GWDFWIN_Ticket_Petro extends WDFenetre
 				GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("No selecciono la Forma"), new WDChaineU("Error Forma de Pago"), new WDChaineU("")); 
 				return ;
 			}
-			vWD_sResultado.setValeur(GWDCPKarmi_FlotillasMovil.fWD_abrirPuerto(((WDObjet) new WDChaineU("IMP_TICKET|")).opPlus((WDObjet)vWD_gsBomba))) ;
+			vWD_sResultado.setValeur(GWDCPKarmi_FlotillasMovil.fWD_abrirPuerto(new WDChaineU("IMP_TICKET|").opPlus(vWD_gsBomba))) ;
 			if( vWD_sResultado.opEgal("")) 
 			{
 				GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("Ocurrio un error al solicitar la Impresion. INTENTELO NUEVAMENTE"), new WDChaineU("Error Impresion"), new WDChaineU("No se recibio respuesta del servicio" +
@@ -2445,7 +2445,7 @@ public class GWDFWIN_Ticket_Petro extends WDFenetre
 			}
 			else
 			{
-				vWD_nImpresiones.setValeur((WDObjet) vWD_sResultado) ;
+				vWD_nImpresiones.setValeur(vWD_sResultado) ;
 				if( vWD_nImpresiones.opSupEgal(GWDPKarmi_Flotillas_Android.getInstance().vWD_gnImpresionTicketContado)) 
 				{
 					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("El ticket ya fue impreso"), new WDChaineU("Error Impresion"), new WDChaineU("El ticket ya esta marcado como impreso")); 
