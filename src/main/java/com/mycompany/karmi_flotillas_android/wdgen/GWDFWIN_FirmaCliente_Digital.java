@@ -49,7 +49,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
 			super.setRectCompPrincipal(0, 2, 344, 40);
-			super.setQuid((long)3191710852273492186l);
+			super.setQuid(3191710852273492186l);
 			super.setChecksum("1137741958");
 			super.setNom("EDT_Nombres");
 			super.setType(20001);
@@ -148,7 +148,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
-			super.setQuid((long)3191710895223569221l);
+			super.setQuid(3191710895223569221l);
 			super.setChecksum("1138146955");
 			super.setNom("BTN_Confirmar");
 			super.setType(4);
@@ -203,7 +203,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
-			super.setQuid((long)3191711221642863372l);
+			super.setQuid(3191711221642863372l);
 			super.setChecksum("1139926230");
 			super.setNom("STC_Nombres");
 			super.setType(3);
@@ -247,7 +247,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
 			super.setRectCompPrincipal(0, 2, 344, 40);
-			super.setQuid((long)3191711801468956659l);
+			super.setQuid(3191711801468956659l);
 			super.setChecksum("1145434236");
 			super.setNom("EDT_ApellinoMaterno");
 			super.setType(20001);
@@ -312,7 +312,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
-			super.setQuid((long)3191711784288952918l);
+			super.setQuid(3191711784288952918l);
 			super.setChecksum("1145300131");
 			super.setNom("STC_ApellidoPaterno");
 			super.setType(3);
@@ -356,7 +356,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
 			super.setRectCompPrincipal(0, 2, 344, 40);
-			super.setQuid((long)3191711784288821831l);
+			super.setQuid(3191711784288821831l);
 			super.setChecksum("1145168588");
 			super.setNom("EDT_ApellidoPaterno");
 			super.setType(20001);
@@ -421,7 +421,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
-			super.setQuid((long)3191711801469087731l);
+			super.setQuid(3191711801469087731l);
 			super.setChecksum("1145565764");
 			super.setNom("STC_ApellidoMaterno");
 			super.setType(3);
@@ -552,7 +552,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
-			super.setQuid((long)3191718003512490834l);
+			super.setQuid(3191718003512490834l);
 			super.setChecksum("1256197167");
 			super.setNom("IMG_Firma");
 			super.setType(30001);
@@ -606,7 +606,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
-			super.setQuid((long)3191712295391556664l);
+			super.setQuid(3191712295391556664l);
 			super.setChecksum("1146795772");
 			super.setNom("STC_Firma");
 			super.setType(3);
@@ -674,7 +674,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
-			super.setQuid((long)3191751929659277870l);
+			super.setQuid(3191751929659277870l);
 			super.setChecksum("1456319174");
 			super.setNom("BTN_Borrar");
 			super.setType(4);
@@ -729,7 +729,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
-			super.setQuid((long)3191751899594368897l);
+			super.setQuid(3191751899594368897l);
 			super.setChecksum("1456180810");
 			super.setNom("STC_Borrar");
 			super.setType(3);
@@ -786,7 +786,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
-			super.setQuid((long)3191753596113005811l);
+			super.setQuid(3191753596113005811l);
 			super.setChecksum("1462736655");
 			super.setNom("BTN_Pincel");
 			super.setType(4);
@@ -842,7 +842,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
-			super.setQuid((long)3191753445789050243l);
+			super.setQuid(3191753445789050243l);
 			super.setChecksum("1462635956");
 			super.setNom("STC_Pincel");
 			super.setType(3);
@@ -1039,7 +1039,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
-			super.setQuid((long)3191755382823748997l);
+			super.setQuid(3191755382823748997l);
 			super.setChecksum("1467085121");
 			super.setNom("BTN_Guardar");
 			super.setType(4);
@@ -1094,7 +1094,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
-			super.setQuid((long)3191753840926526925l);
+			super.setQuid(3191753840926526925l);
 			super.setChecksum("1463121498");
 			super.setNom("STC_Guardar");
 			super.setType(3);
@@ -1137,7 +1137,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
-			super.setQuid((long)3193220623199503355l);
+			super.setQuid(3193220623199503355l);
 			super.setChecksum("865247888");
 			super.setNom("STC_Firma1");
 			super.setType(3);
@@ -1180,7 +1180,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
-			super.setQuid((long)3289362714982628032l);
+			super.setQuid(3289362714982628032l);
 			super.setChecksum("1369074646");
 			super.setNom("BTN_Return");
 			super.setType(4);
@@ -1515,7 +1515,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 	@Override
 	public void initialiserObjet()
 	{
-		super.setQuid((long)3191705165691625291l);
+		super.setQuid(3191705165691625291l);
 		super.setChecksum("1099082740");
 		super.setNom("WIN_FirmaCliente_Digital");
 		super.setType(1);

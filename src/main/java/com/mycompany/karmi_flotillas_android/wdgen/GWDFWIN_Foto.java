@@ -133,7 +133,7 @@ public class GWDFWIN_Foto extends WDFenetre
 
 		// An empty gsFotoRuta means "no photo taken yet"; the save button checks for this value.
 		vWD_gsFotoRuta = new WDChaineU();
-		((WDChaineU)vWD_gsFotoRuta).setValeur("");
+		vWD_gsFotoRuta.setValeur("");
 		super.ajouterVariableGlobale("gsFotoRuta", vWD_gsFotoRuta );
 
 		vWD_gImgComp = new WDInstance(new WDImage());
