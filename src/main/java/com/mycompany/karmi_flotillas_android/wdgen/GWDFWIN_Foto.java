@@ -406,8 +406,8 @@ public class GWDFWIN_Foto extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet local_gbGuardo = new WDBooleen();
-			WDObjet local_gsFirmaMovimientoID = new WDChaineU();
+			WDObjet vWD_bGuardo = new WDBooleen();
+			WDObjet vWD_sFirmaMovimientoID = new WDChaineU();
 
 			try
 			{
@@ -422,7 +422,7 @@ public class GWDFWIN_Foto extends WDFenetre
 				{
 					return;
 				}
-				local_gbGuardo.setValeur(false);
+				vWD_bGuardo.setValeur(false);
 				// The busy cursor is shown only after the user confirms, so it never covers the
 				// yes/no dialog.
 				WDAPIDivers.sablier(new WDBooleen(true).getInt());
@@ -432,9 +432,9 @@ public class GWDFWIN_Foto extends WDFenetre
 				{
 					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("firmamovimiento"));
 					// The new key comes from the shared folio sequence for this station; the same
-					// value is read back into local_gsFirmaMovimientoID just after it is set.
+					// value is read back into vWD_sFirmaMovimientoID just after it is set.
 					WDAPIHF.getFichierSansCasseNiAccent("firmamovimiento").getRubriqueSansCasseNiAccent("firmamovimientoid").setValeur(GWDCPKarmi_FlotillasMovil.fWD_sigFolio(new WDChaineU("FirmaMovimiento"),GWDPKarmi_Flotillas_Android.vWD_gnEstacionIndice));
-					local_gsFirmaMovimientoID.setValeur(WDAPIHF.getFichierSansCasseNiAccent("firmamovimiento").getRubriqueSansCasseNiAccent("firmamovimientoid"));
+					vWD_sFirmaMovimientoID.setValeur(WDAPIHF.getFichierSansCasseNiAccent("firmamovimiento").getRubriqueSansCasseNiAccent("firmamovimientoid"));
 					WDAPIHF.getFichierSansCasseNiAccent("firmamovimiento").getRubriqueSansCasseNiAccent("nombres").setValeur("");
 					WDAPIHF.getFichierSansCasseNiAccent("firmamovimiento").getRubriqueSansCasseNiAccent("apellidopaterno").setValeur("");
 					WDAPIHF.getFichierSansCasseNiAccent("firmamovimiento").getRubriqueSansCasseNiAccent("apellidomaterno").setValeur("");
@@ -450,7 +450,7 @@ public class GWDFWIN_Foto extends WDFenetre
 					// The timestamp is today's date plus the current time, combined into one
 					// value.
 					WDAPIHF.getFichierSansCasseNiAccent("firmamovimiento").getRubriqueSansCasseNiAccent("fecha").setValeur(GWDCPKarmi_FlotillasMovil.fWD_hoy().opPlus(GWDCPKarmi_FlotillasMovil.fWD_ahora()));
-					local_gbGuardo.setValeur(GWDCPKarmi_FlotillasMovil.fWD_hAdd(WDAPIHF.getFichierSansCasseNiAccent("firmamovimiento")));
+					vWD_bGuardo.setValeur(GWDCPKarmi_FlotillasMovil.fWD_hAdd(WDAPIHF.getFichierSansCasseNiAccent("firmamovimiento")));
 				}
 				catch(WDException e)
 				{
@@ -465,7 +465,7 @@ public class GWDFWIN_Foto extends WDFenetre
 				}
 				// A false result from fWD_hAdd ends the handler silently here; any message for
 				// that case is left to fWD_hAdd.
-				if (local_gbGuardo.opEgal(false))
+				if (vWD_bGuardo.opEgal(false))
 				{
 					return;
 				}
@@ -485,7 +485,7 @@ public class GWDFWIN_Foto extends WDFenetre
 
 				// The returned value is set to true only on this path; every earlier return leaves
 				// the false set in init.
-				WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, local_gbGuardo);
+				WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, vWD_bGuardo);
 				WDAPIFenetre.ferme(GWDPKarmi_Flotillas_Android.getInstance().mWD_WIN_Foto);
 			}
 
@@ -562,7 +562,7 @@ public class GWDFWIN_Foto extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet local_gsFoto = new WDChaineU();
+			WDObjet vWD_sFoto = new WDChaineU();
 
 			// A retake deletes the previous camera file first; a failed delete is ignored so the
 			// new capture still proceeds.
@@ -580,23 +580,23 @@ public class GWDFWIN_Foto extends WDFenetre
 					WDException.reset();
 				}
 			}
-			local_gsFoto.setValeur(WDAPICamera.photoLanceAppli());
-			WDObjet local_gImg = new WDInstance(new WDImage());
+			vWD_sFoto.setValeur(WDAPICamera.photoLanceAppli());
+			WDObjet vWD_Img = new WDInstance(new WDImage());
 			try
 			{
-				if (local_gsFoto.opDiff(""))
+				if (vWD_sFoto.opDiff(""))
 				{
-					local_gImg.setValeur(local_gsFoto);
-					WDAPIDessin.dRedimensionne(local_gImg,640,480);
+					vWD_Img.setValeur(vWD_sFoto);
+					WDAPIDessin.dRedimensionne(vWD_Img,640,480);
 					// Only the resized in-memory JPEG (640x480, quality 70) is kept for saving;
 					// the camera file on disk is used just as its source and is deleted after a
 					// successful save.
-					vWD_gImgComp.setValeur(WDAPIDessin.dSauveImageJPEG(local_gImg,"*EN MEMOIRE*",70));
+					vWD_gImgComp.setValeur(WDAPIDessin.dSauveImageJPEG(vWD_Img,"*EN MEMOIRE*",70));
 					mWD_IMG_Foto.setValeur(vWD_gImgComp);
 					// The path is recorded only after the image has been decoded, resized and
 					// compressed, so a failure in any of those steps leaves gsFotoRuta empty and
 					// blocks saving.
-					vWD_gsFotoRuta.setValeur(local_gsFoto);
+					vWD_gsFotoRuta.setValeur(vWD_sFoto);
 				}
 				else
 				{
