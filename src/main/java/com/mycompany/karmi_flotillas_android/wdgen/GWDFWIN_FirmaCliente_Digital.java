@@ -654,8 +654,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 				mWD_STC_Pincel.setProp(EWDPropriete.PROP_VISIBLE, true);
 				return;
 			}
-			// Ending and then restarting the drawing session on the same control clears it. Both
-			// calls are needed. Calling dDebutDessin alone would not give the fresh session.
+			// Ending and then restarting the drawing session on the same control clears it.
 			WDAPIDessin.dFinDessin(mWD_IMG_Firma);
 			WDAPIDessin.dDebutDessin(mWD_IMG_Firma);
 			mWD_STC_Borrar.setProp(EWDPropriete.PROP_VISIBLE, false);

@@ -463,8 +463,7 @@ public class GWDFWIN_Foto extends WDFenetre
 				{
 					WDException.reset();
 				}
-				// A false result from fWD_hAdd ends the handler silently here; any message for
-				// that case is left to fWD_hAdd.
+				// A false result from fWD_hAdd ends the handler silently here.
 				if (vWD_bGuardo.opEgal(false))
 				{
 					return;
