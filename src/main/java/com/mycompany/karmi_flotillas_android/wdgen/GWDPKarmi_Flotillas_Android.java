@@ -1428,7 +1428,7 @@ public class GWDPKarmi_Flotillas_Android extends WDProjet
 		// The path is the executable directory joined with a backslash-prefixed file name by plain
 		// concatenation. For example, a directory "/app" gives "/app\bombas.ini"; no separator is
 		// normalised.
-		vWD_gsBombasIni.setValeur(((WDObjet) WDAPIFichier.fRepExe()).opPlus("\\bombas.ini"));
+		vWD_gsBombasIni.setValeur(WDAPIFichier.fRepExe().opPlus("\\bombas.ini"));
 		super.ajouterVariableGlobale("gsBombasIni", vWD_gsBombasIni);
 		vWD_gsFLO_ClienteLogeado = new WDChaineU();
 		vWD_gsFLO_ClienteLogeado.setValeur("");
