@@ -84,7 +84,7 @@ public class GWDFWIN_MOB_LimpiarBomba extends WDFenetre
 			WD_ntabParamLen = WD_tabParam.length;
 		if (WD_ntabParamLen > 0)
 		{
-			// Only the first parameter is read; any further entries in WD_tabParam are ignored.
+			// Only the first parameter is read; declarerGlobale above allows no more than one.
 			vWD_nUmeroBomba = WD_tabParam[0];
 		}
 		else

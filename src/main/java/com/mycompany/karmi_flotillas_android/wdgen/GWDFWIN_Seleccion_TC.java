@@ -116,7 +116,7 @@ public class GWDFWIN_Seleccion_TC extends WDFenetre
 	public int getModeActionBar()
 	{
 		// Returning 1 turns the action bar mode on, matching the bar added in initialiserObjet();
-		// the STC window returns 0 and has no bar.
+		// WIN_MOB_LimpiarBomba returns 0 and has no bar.
 		return 1;
 	}
 	

@@ -1246,7 +1246,7 @@ public class GWDPKarmi_Flotillas_Android extends WDProjet
 		vWD_gnSocketPortNum.setValeur(0);
 		super.ajouterVariableGlobale("gnSocketPortNum", vWD_gnSocketPortNum);
 		vWD_gnNomService = new WDEntier4();
-		// This counter starts at 1 while the other socket numbers start at 0.
+		// Like gnSocketNextID, this starts at 1; the other socket numbers start at 0.
 		vWD_gnNomService.setValeur(1);
 		super.ajouterVariableGlobale("gnNomService", vWD_gnNomService);
 		vWD_gnPortMax = new WDEntier4();
@@ -1324,7 +1324,7 @@ public class GWDPKarmi_Flotillas_Android extends WDProjet
 		vWD_gbRadec.setValeur(false);
 		super.ajouterVariableGlobale("gbRadec", vWD_gbRadec);
 		// The HFSQL error handler is installed partway through initialisation, so only the
-		// variables created after this call exist once it is active. The handler is named by the
+		// variables created before this call exist when it becomes active. The handler is named by the
 		// string "Karmi_FlotillasMovil.ReiniciarPDA", so renaming that collection or procedure
 		// silently breaks the binding.
 		WDAPIHF.hSurErreur(new WDChaineU("*"), 1024, new WDChaineU("Karmi_FlotillasMovil.ReiniciarPDA"));
@@ -1407,7 +1407,7 @@ public class GWDPKarmi_Flotillas_Android extends WDProjet
 		vWD_gnUsuarioSistemaID.setValeur(0);
 		super.ajouterVariableGlobale("gnUsuarioSistemaID", vWD_gnUsuarioSistemaID);
 		vWD_gsNombreDivision = new WDChaineU();
-		// Unlike its neighbours, this string gets no explicit empty value.
+		// Unlike most of its neighbours, this string gets no explicit empty value.
 		super.ajouterVariableGlobale("gsNombreDivision", vWD_gsNombreDivision);
 		vWD_gsDivisionLogeada = new WDChaineU();
 		vWD_gsDivisionLogeada.setValeur("");

@@ -26,7 +26,7 @@ public class GWDRQRY_ClientesCreditos_Saldo extends fr.pcsoft.wdjava.database.hf
 	public fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete initArbre() throws fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException
 	{
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select varSelect = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select();
-		// The select type passed here is the same value the other query descriptions in this
+		// The select type passed here is the same value the other query trees in this
 		// package use.
 		varSelect.setType(1);
 
@@ -86,7 +86,7 @@ public class GWDRQRY_ClientesCreditos_Saldo extends fr.pcsoft.wdjava.database.hf
 		varWhere.ajouterElement(expr__);
 		varReqSelect.ajouterClause(varWhere);
 
-		// A limit of zero records at offset zero is attached to every query in this package, while
+		// A limit of zero records at offset zero is attached to every query tree in this package, while
 		// the SQL text has no limit clause.
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit varLimit = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit();
 		varLimit.setType(0);

@@ -27,8 +27,7 @@ public class GWDRQRY_ClientesParametros_Contado extends fr.pcsoft.wdjava.databas
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select varSelect = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select();
 		varSelect.setType(1);
 
-		// The key column comes first in the select list, so the column order of the tree differs
-		// from the other two queries here.
+		// The key column comes first in the select list.
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub_ClientesParametrosID = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub_ClientesParametrosID.setNom("ClientesParametrosID");
 		rub_ClientesParametrosID.setAlias("ClientesParametrosID");

@@ -176,7 +176,7 @@ public class GWDRQRY_Tarjetas_Accesos_Sin_Vehiculos extends WDDescRequeteWDR
 		rubr9.ajouterElement(rubr5);
 		rubr4.ajouterClause(rubr9);
 		// The Limit node is set to zero records and zero offset, the same values used in the other
-		// two queries.
+		// queries.
 		Limit rubr10 = new Limit();
 		rubr10.setType(0);
 		rubr10.setNbEnregs(0);
