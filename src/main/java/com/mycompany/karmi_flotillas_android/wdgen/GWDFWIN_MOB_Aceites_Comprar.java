@@ -751,7 +751,7 @@ public class GWDFWIN_MOB_Aceites_Comprar extends WDFenetre
 			WDObjet vWD_bEnviado = new WDBooleen();
 			WDObjet vWD_sDatosCorreo = new WDChaineU();
 
-			// The two-argument and one-argument overloads pass "", which this guard turns into an
+			// The no-argument and one-argument overloads pass "", which this guard turns into an
 			// immediate false.
 			vWD_sConsumosGasolinaID = WDParametre.traiterParametre(vWD_sConsumosGasolinaID, 1, true, 0x10);
 			vWD_sTarjetasID = WDParametre.traiterParametre(vWD_sTarjetasID, 2, true, 0x10);
