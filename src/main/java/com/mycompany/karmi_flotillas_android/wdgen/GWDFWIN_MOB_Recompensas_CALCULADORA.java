@@ -273,7 +273,7 @@ public void declarerGlobale(WDObjet[] WD_tabParam)
 public void init()
 {
 	super.init();
-	// The level list is filled after super.init(), once COMBO_Nivel exists.
+	// The level list is filled after super.init().
 	WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 1);
 	fWD_cargarNivel();
 }
