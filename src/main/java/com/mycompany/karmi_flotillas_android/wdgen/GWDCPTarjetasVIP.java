@@ -69,58 +69,58 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 			WDObjet vWD_sRespuesta = new WDChaineU();
 			WDObjet vWD_sProceso = new WDChaineU();
 			
-			WDObjet objet;
-			objet = WDParametre.traiterParametreClasse(vWD_stResult, 1, true, GWDCSTTarjetaVIP.class, 36);
+			WDObjet stResult;
+			stResult = WDParametre.traiterParametreClasse(vWD_stResult, 1, true, GWDCSTTarjetaVIP.class, 36);
 			try
 			{
 
-				objet.checkType(GWDCSTTarjetaVIP.class).mWD_bReturn.setValeur(false);
+				stResult.checkType(GWDCSTTarjetaVIP.class).mWD_bReturn.setValeur(false);
 
 				// Validar que la tarjeta está guardada en servidor
-				if (objet.checkType(GWDCSTTarjetaVIP.class).mWD_sID.opEgal(""))
+				if (stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sID.opEgal(""))
 				{
-					objet.checkType(GWDCSTTarjetaVIP.class).mWD_sCodigoBarras.setValeur("");
+					stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sCodigoBarras.setValeur("");
 					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("Intente validar de nuevo la tarjeta. Si el problema persiste comuniquese con Sistemas"), new WDChaineU("Error Tarjetas"));
-					return objet;
+					return stResult;
 				}
 				// Validar que la tarjeta tenga código de barras
-				if (objet.checkType(GWDCSTTarjetaVIP.class).mWD_sCodigoBarras.opEgal(""))
+				if (stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sCodigoBarras.opEgal(""))
 				{
-					objet.checkType(GWDCSTTarjetaVIP.class).mWD_sCodigoBarras.setValeur("");
+					stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sCodigoBarras.setValeur("");
 					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("Intente validar de nuevo la tarjeta. Si el problema persiste comuniquese con Sistemas"), new WDChaineU("Error Tarjetas"));
-					return objet;
+					return stResult;
 				}
 
 				// Validar que la tarjeta tenga número telefónico
-				if (objet.checkType(GWDCSTTarjetaVIP.class).mWD_sTelefono.opEgal(""))
+				if (stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sTelefono.opEgal(""))
 				{
-					objet.checkType(GWDCSTTarjetaVIP.class).mWD_sCodigoBarras.setValeur("");
+					stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sCodigoBarras.setValeur("");
 					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("Intente validar de nuevo la tarjeta. Si el problema persiste comuniquese con Sistemas"), new WDChaineU("Error Tarjetas"));
-					return objet;
+					return stResult;
 				}
 
 				// Creando la cadena que se enviará
 				vWD_sCadena.setValeur("");
 				vWD_dFecha.setValeur(GWDCPKarmi_FlotillasMovil.fWD_hoy());
 
-				vWD_sID.setValeur(objet.checkType(GWDCSTTarjetaVIP.class).mWD_sID);
+				vWD_sID.setValeur(stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sID);
 
-				if (objet.checkType(GWDCSTTarjetaVIP.class).mWD_bActivo.getBoolean())
+				if (stResult.checkType(GWDCSTTarjetaVIP.class).mWD_bActivo.getBoolean())
 				{
 					// Uniendo los datos de la tarjeta separados por "|"
-					vWD_sCadena.setValeur(objet.checkType(GWDCSTTarjetaVIP.class).mWD_sCodigoBarras.opPlus("|").opPlus(objet.checkType(GWDCSTTarjetaVIP.class).mWD_sCorreo)
-						.opPlus("|").opPlus(objet.checkType(GWDCSTTarjetaVIP.class).mWD_sTelefono).opPlus("|").opPlus(objet.checkType(GWDCSTTarjetaVIP.class).mWD_sNombres).opPlus("|")
-						.opPlus(objet.checkType(GWDCSTTarjetaVIP.class).mWD_sApellidoMaterno).opPlus("|").opPlus(objet.checkType(GWDCSTTarjetaVIP.class).mWD_sApellidoPaterno).opPlus("|")
-						.opPlus(objet.checkType(GWDCSTTarjetaVIP.class).mWD_sEstatus).opPlus("|").opPlus(objet.checkType(GWDCSTTarjetaVIP.class).mWD_bActivo));
+					vWD_sCadena.setValeur(stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sCodigoBarras.opPlus("|").opPlus(stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sCorreo)
+						.opPlus("|").opPlus(stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sTelefono).opPlus("|").opPlus(stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sNombres).opPlus("|")
+						.opPlus(stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sApellidoMaterno).opPlus("|").opPlus(stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sApellidoPaterno).opPlus("|")
+						.opPlus(stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sEstatus).opPlus("|").opPlus(stResult.checkType(GWDCSTTarjetaVIP.class).mWD_bActivo));
 
 				}
 				else
 				{
 					// Uniendo los datos de la tarjeta, la fecha, el usuario y la tienda separados por "|"
-					vWD_sCadena.setValeur(objet.checkType(GWDCSTTarjetaVIP.class).mWD_sCodigoBarras.opPlus("|").opPlus(objet.checkType(GWDCSTTarjetaVIP.class).mWD_sCorreo)
-						.opPlus("|").opPlus(objet.checkType(GWDCSTTarjetaVIP.class).mWD_sTelefono).opPlus("|").opPlus(objet.checkType(GWDCSTTarjetaVIP.class).mWD_sNombres).opPlus("|")
-						.opPlus(objet.checkType(GWDCSTTarjetaVIP.class).mWD_sApellidoMaterno).opPlus("|").opPlus(objet.checkType(GWDCSTTarjetaVIP.class).mWD_sApellidoPaterno).opPlus("|")
-						.opPlus(objet.checkType(GWDCSTTarjetaVIP.class).mWD_sEstatus).opPlus("|").opPlus(true).opPlus("|").opPlus(vWD_dFecha).opPlus("|")
+					vWD_sCadena.setValeur(stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sCodigoBarras.opPlus("|").opPlus(stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sCorreo)
+						.opPlus("|").opPlus(stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sTelefono).opPlus("|").opPlus(stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sNombres).opPlus("|")
+						.opPlus(stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sApellidoMaterno).opPlus("|").opPlus(stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sApellidoPaterno).opPlus("|")
+						.opPlus(stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sEstatus).opPlus("|").opPlus(true).opPlus("|").opPlus(vWD_dFecha).opPlus("|")
 						.opPlus(GWDPKarmi_Flotillas_Android.vWD_gsUsuarioLogeado).opPlus("|").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada));
 				}
 				// Iniciar llamada al servicio
@@ -131,8 +131,8 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 					{
 						GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("No se encontro la configuracion de la pagina, comuniquese con Sistemas"), new WDChaineU("Error AWP Tarjetas"),
 							new WDChaineU("No se cargo la pagina AWP de los parametros ini"), new WDBooleen(true));
-						objet.checkType(GWDCSTTarjetaVIP.class).mWD_bReturn.setValeur(true);
-						return objet;
+						stResult.checkType(GWDCSTTarjetaVIP.class).mWD_bReturn.setValeur(true);
+						return stResult;
 					}
 					WDAPIHttp.HTTPCreeFormulaire("miForm");
 					if (WDAPIVM.enModeTest().opEgal(false))
@@ -161,9 +161,9 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 						{
 							GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("No se pudo recibir la informacion. Intente de nuevo en unos minutos"), new WDChaineU("Error AWP Tarjetas"),
 								(new WDChaineU("No se obtubo un XML valido de respuesta. XML: ")).opPlus(vWD_sMiXML), new WDBooleen(true));
-							objet.checkType(GWDCSTTarjetaVIP.class).mWD_bReturn.setValeur(true);
+							stResult.checkType(GWDCSTTarjetaVIP.class).mWD_bReturn.setValeur(true);
 
-							return objet;
+							return stResult;
 						}
 
 						// Obteniendo la respuesta
@@ -174,8 +174,8 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 						{
 							GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("No se pudo recibir la informacion. Intente de nuevo en unos minutos"),
 								new WDChaineU("Error Respuesta AWP Tarjetas"), (new WDChaineU("No se obtubo valor del XML (resultado/TARVIP_Res) : ")).opPlus(vWD_sMiXML), new WDBooleen(true));
-							objet.checkType(GWDCSTTarjetaVIP.class).mWD_bReturn.setValeur(true);
-							return objet;
+							stResult.checkType(GWDCSTTarjetaVIP.class).mWD_bReturn.setValeur(true);
+							return stResult;
 						}
 
 						// Obtener proceso
@@ -184,16 +184,16 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 						// Si == 0
 						if (vWD_sProceso.opEgal("0"))
 						{
-							objet.checkType(GWDCSTTarjetaVIP.class).mWD_sError.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 2, new WDChaineU("|")));
-							objet.checkType(GWDCSTTarjetaVIP.class).mWD_sErrorInterno.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 3, new WDChaineU("|")));
+							stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sError.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 2, new WDChaineU("|")));
+							stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sErrorInterno.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 3, new WDChaineU("|")));
 
 						}
 						else
 						{
 							// Llenar datos en la estructura
-							objet.checkType(GWDCSTTarjetaVIP.class).mWD_sID.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 2, new WDChaineU("|")));
+							stResult.checkType(GWDCSTTarjetaVIP.class).mWD_sID.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 2, new WDChaineU("|")));
 
-							return objet;
+							return stResult;
 
 						}
 
@@ -203,9 +203,9 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 						GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("No se pudo enviar la petición a la página. Intente de nuevo en unos minutos."), new WDChaineU("Error AWP Tarjetas"),
 							(new WDChaineU("La página AWP configurada para la estación es ")).opPlus(GWDPKarmi_Flotillas_Android.vWD_gsAWP_TarjetasVIP).
 								opPlus(" no está estableciendo conexión. Verifique parámetros de la página y/o restricciones o problemas de internet"), new WDBooleen(true));
-						objet.checkType(GWDCSTTarjetaVIP.class).mWD_bReturn.setValeur(true);
+						stResult.checkType(GWDCSTTarjetaVIP.class).mWD_bReturn.setValeur(true);
 
-						return objet;
+						return stResult;
 
 					}
 				}
@@ -214,8 +214,8 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 					// Un error de ejecución se muestra y marca la estructura con error
 					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("Ocurrio un error al activar la tarjeta. Intente de nuevo en unos minutos."), new WDChaineU("Error Tarjetas"),
 						WDAPIVM.exceptionInfo(19), new WDBooleen(true));
-					objet.checkType(GWDCSTTarjetaVIP.class).mWD_bReturn.setValeur(true);
-					return objet;
+					stResult.checkType(GWDCSTTarjetaVIP.class).mWD_bReturn.setValeur(true);
+					return stResult;
 				}
 				finally
 				{
@@ -233,7 +233,7 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 				}
 			}
 
-			return objet;
+			return stResult;
 		}
 		finally
 		{
@@ -255,15 +255,15 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 			WDObjet vWD_sRespuesta = new WDChaineU();
 			WDObjet vWD_sProceso = new WDChaineU();
 
-			WDObjet objet;
-			objet = WDParametre.traiterParametre(vWD_sCodigoBarras, 1, true, 16);
+			WDObjet sCodigoBarras;
+			sCodigoBarras = WDParametre.traiterParametre(vWD_sCodigoBarras, 1, true, 16);
 			try
 			{
 
 				WDObjet vWD_stResult = new GWDCSTTarjetaVIP();
 
 				// Validar la recepcion de datos
-				if (objet.opEgal(""))
+				if (sCodigoBarras.opEgal(""))
 				{
 					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("No se puede validar si no ingreso el codigo de barras"), new WDChaineU("Error Tarjetas"));
 					return vWD_stResult;
@@ -284,13 +284,13 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 					if (WDAPIVM.enModeTest().opEgal(false))
 					{
 						WDAPIHttp.HTTPAjouteParametre("miForm", "method", new WDChaineU("TARVIP_Consultar"));
-						WDAPIHttp.HTTPAjouteParametre("miForm", "codigobarras", fWD_tARVIP_Encriptar(objet));
+						WDAPIHttp.HTTPAjouteParametre("miForm", "codigobarras", fWD_tARVIP_Encriptar(sCodigoBarras));
 
 					}
 					else
 					{
 						WDAPIHttp.HTTPAjouteParametre("miForm", "method", WDAPIChaine.UnicodeVersAnsi(new WDChaineU("TARVIP_Consultar")));
-						WDAPIHttp.HTTPAjouteParametre("miForm", "codigobarras", WDAPIChaine.UnicodeVersAnsi(fWD_tARVIP_Encriptar(objet)));
+						WDAPIHttp.HTTPAjouteParametre("miForm", "codigobarras", WDAPIChaine.UnicodeVersAnsi(fWD_tARVIP_Encriptar(sCodigoBarras)));
 
 					}
 					// Enviar el formulario a la página configurada
@@ -410,22 +410,22 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 			WDObjet vWD_sRespuesta = new WDChaineU();
 			WDObjet vWD_sProceso = new WDChaineU();
 
-			WDObjet objet;
-			objet = WDParametre.traiterParametre(vWD_sTelefono, 1, true, 16);
+			WDObjet sTelefono;
+			sTelefono = WDParametre.traiterParametre(vWD_sTelefono, 1, true, 16);
 			try
 			{
 
 				WDObjet vWD_stResult = new GWDCSTTarjetaVIP();
 
 				// Validar la recepcion de datos
-				if (objet.opEgal(""))
+				if (sTelefono.opEgal(""))
 				{
 					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("Ingrese el numero de telefono a verificar"), new WDChaineU("Error Tarjetas"));
 					return vWD_stResult;
 				}
 
 				// Validar la longitud de caracteres
-				if (WDAPIChaine.taille(objet).opDiff(10))
+				if (WDAPIChaine.taille(sTelefono).opDiff(10))
 				{
 					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU(
 						"El numero ingresado es invalido. Ingrese el numero de telefono con lada y sin guiones o simbolos (10 digitos)"), new WDChaineU("Error Tarjetas"));
@@ -447,13 +447,13 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 					if (WDAPIVM.enModeTest().opEgal(false))
 					{
 						WDAPIHttp.HTTPAjouteParametre("miForm", "method", new WDChaineU("TARVIP_ConsultarTelefono"));
-						WDAPIHttp.HTTPAjouteParametre("miForm", "telefono", fWD_tARVIP_Encriptar(objet));
+						WDAPIHttp.HTTPAjouteParametre("miForm", "telefono", fWD_tARVIP_Encriptar(sTelefono));
 
 					}
 					else
 					{
 						WDAPIHttp.HTTPAjouteParametre("miForm", "method", WDAPIChaine.UnicodeVersAnsi(new WDChaineU("TARVIP_ConsultarTelefono")));
-						WDAPIHttp.HTTPAjouteParametre("miForm", "telefono", WDAPIChaine.UnicodeVersAnsi(fWD_tARVIP_Encriptar(objet)));
+						WDAPIHttp.HTTPAjouteParametre("miForm", "telefono", WDAPIChaine.UnicodeVersAnsi(fWD_tARVIP_Encriptar(sTelefono)));
 
 					}
 					// Enviar el formulario a la página configurada
@@ -558,12 +558,12 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 			// VARIABLES DECLAREES
 			WDObjet vWD_sResult = new WDChaineU();
 
-			WDObjet objet;
-			objet = WDParametre.traiterParametre(vWD_sCadena, 1, true, 16);
+			WDObjet sCadena;
+			sCadena = WDParametre.traiterParametre(vWD_sCadena, 1, true, 16);
 
 			vWD_sResult.setValeur("");
 
-			vWD_sResult.setValeur(WDAPICrypt.decrypte(objet, "CHANGE_ME_PASSWORD"));
+			vWD_sResult.setValeur(WDAPICrypt.decrypte(sCadena, "CHANGE_ME_PASSWORD"));
 
 			return vWD_sResult;
 		}
@@ -581,14 +581,14 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 			// VARIABLES DECLAREES
 			WDObjet vWD_sResult = new WDChaineU();
 			
-			WDObjet objet;
-			objet = WDParametre.traiterParametre(vWD_sCadena, 1, true, 16);
+			WDObjet sCadena;
+			sCadena = WDParametre.traiterParametre(vWD_sCadena, 1, true, 16);
 
 			vWD_sResult.setValeur("");
 
-			objet.setValeur(WDAPIChaine.remplace(objet, new WDChaineU(" "), new WDChaineU("#")));
+			sCadena.setValeur(WDAPIChaine.remplace(sCadena, new WDChaineU(" "), new WDChaineU("#")));
 			
-			vWD_sResult.setValeur((new WDChaineU("nX.Xn")).opPlus(objet));
+			vWD_sResult.setValeur((new WDChaineU("nX.Xn")).opPlus(sCadena));
 
 			return vWD_sResult;
 		}
@@ -610,43 +610,43 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 			WDObjet vWD_sRespuesta = new WDChaineU();
 			WDObjet vWD_sProceso = new WDChaineU();
 			
-			WDObjet objet;
-			objet = WDParametre.traiterParametreClasse(vWD_stAbonar, 1, true, GWDCSTTarjetaVIP_Abono.class, 36);
+			WDObjet stAbonar;
+			stAbonar = WDParametre.traiterParametreClasse(vWD_stAbonar, 1, true, GWDCSTTarjetaVIP_Abono.class, 36);
 			try
 			{
 
-				objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(false);
+				stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(false);
 
 				// Validar la recepción de datos
-				if (objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sID.opEgal(""))
+				if (stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sID.opEgal(""))
 				{
 					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("Intente abonar de nuevo la tarjeta. Si el problema persiste comuniquese con Sistemas"),
 						new WDChaineU("Error Tarjetas"));
-					objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
-					return objet;
+					stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
+					return stAbonar;
 				}
 
 				// Creando la cadena que se enviará
 				vWD_sCadena.setValeur("");
 
 				// Uniendo los datos del abono separados por "|"
-				vWD_sCadena.setValeur(objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_cyPuntos.opPlus("|").opPlus(objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sSecuencia).opPlus("|")
-					.opPlus(objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sSucursal).opPlus("|").opPlus(objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sTiendaID).opPlus("|")
-					.opPlus(objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sUsuarioID).opPlus("|").opPlus(objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_cyImporte).opPlus("|")
-					.opPlus(objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_cyCantidad));
+				vWD_sCadena.setValeur(stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_cyPuntos.opPlus("|").opPlus(stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sSecuencia).opPlus("|")
+					.opPlus(stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sSucursal).opPlus("|").opPlus(stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sTiendaID).opPlus("|")
+					.opPlus(stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sUsuarioID).opPlus("|").opPlus(stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_cyImporte).opPlus("|")
+					.opPlus(stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_cyCantidad));
 
 				// Iniciar llamada al servicio
 				try
 				{
-					vWD_sID.setValeur(objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sID);
+					vWD_sID.setValeur(stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sID);
 
 					// Validar que existan las opciones necesarias en el INI
 					if (GWDPKarmi_Flotillas_Android.vWD_gsAWP_TarjetasVIP.opEgal(""))
 					{
 						GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("No se encontro la configuracion de la pagina, comuniquese con Sistemas"), new WDChaineU("Error AWP Tarjetas"),
 							new WDChaineU("No se cargo la pagina AWP de los parametros ini"), new WDBooleen(true));
-						objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
-						return objet;
+						stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
+						return stAbonar;
 					}
 
 					WDAPIHttp.HTTPCreeFormulaire("miForm");
@@ -677,9 +677,9 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 						{
 							GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("No se pudo recibir la informacion. Intente de nuevo en unos minutos"), new WDChaineU("Error AWP Tarjetas"),
 								(new WDChaineU("No se obtubo un XML valido de respuesta. XML: ")).opPlus(vWD_sMiXML), new WDBooleen(true));
-							objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
+							stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
 
-							return objet;
+							return stAbonar;
 						}
 
 						// Quitar saltos de línea del XML
@@ -693,8 +693,8 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 						{
 							GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("No se pudo recibir la informacion. Intente de nuevo en unos minutos"),
 								new WDChaineU("Error Respuesta AWP Tarjetas"), (new WDChaineU("No se obtubo valor del XML (resultado/TARVIP_Res) : ")).opPlus(vWD_sMiXML), new WDBooleen(true));
-							objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
-							return objet;
+							stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
+							return stAbonar;
 						}
 
 						// Obtener proceso
@@ -703,16 +703,16 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 						// Si == 0
 						if (vWD_sProceso.opEgal("0"))
 						{
-							objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sError.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 2, new WDChaineU("|")));
-							objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sErrorInterno.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 3, new WDChaineU("|")));
+							stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sError.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 2, new WDChaineU("|")));
+							stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sErrorInterno.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 3, new WDChaineU("|")));
 
 						}
 						else
 						{
 							// Llenar datos en la estructura
-							objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sID.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 2, new WDChaineU("|")));
+							stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sID.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 2, new WDChaineU("|")));
 
-							return objet;
+							return stAbonar;
 
 						}
 
@@ -722,9 +722,9 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 						GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("No se pudo enviar la petición a la página. Intente de nuevo en unos minutos."), new WDChaineU("Error AWP Tarjetas"),
 							(new WDChaineU("La página AWP configurada para la estación es ")).opPlus(GWDPKarmi_Flotillas_Android.vWD_gsAWP_TarjetasVIP).
 								opPlus(" no está estableciendo conexión. Verifique parámetros de la página y/o restricciones o problemas de internet"), new WDBooleen(true));
-						objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
+						stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
 
-						return objet;
+						return stAbonar;
 
 					}
 				}
@@ -733,8 +733,8 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 					// Un error de ejecución se muestra y marca la estructura con error
 					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("Ocurrio un error al abonar la tarjeta. Intente de nuevo en unos minutos."), new WDChaineU("Error Tarjetas"),
 						WDAPIVM.exceptionInfo(19), new WDBooleen(true));
-					objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
-					return objet;
+					stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
+					return stAbonar;
 				}
 				finally
 				{
@@ -752,7 +752,7 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 				}
 			}
 
-			return objet;
+			return stAbonar;
 		}
 		finally
 		{
@@ -772,44 +772,44 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 			WDObjet vWD_sRespuesta = new WDChaineU();
 			WDObjet vWD_sProceso = new WDChaineU();
 
-			WDObjet objet;
-			objet = WDParametre.traiterParametreClasse(vWD_stAbonar, 1, true, GWDCSTTarjetaVIP_Abono.class, 36);
+			WDObjet stAbonar;
+			stAbonar = WDParametre.traiterParametreClasse(vWD_stAbonar, 1, true, GWDCSTTarjetaVIP_Abono.class, 36);
 			try
 			{
 
-				objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(false);
+				stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(false);
 
 				// Validar la recepción de datos
-				if (objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sClienteID.opEgal(""))
+				if (stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sClienteID.opEgal(""))
 				{
 					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("Intente abonar de nuevo la tarjeta. Si el problema persiste comuniquese con Sistemas"),
 						new WDChaineU("Error Tarjetas"));
-					objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
-					return objet;
+					stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
+					return stAbonar;
 				}
 
 				// Creando la cadena que se enviará
 				vWD_sCadena.setValeur("");
 
 				// Uniendo los datos del abono separados por "|"
-				vWD_sCadena.setValeur(objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sSecuencia.opPlus("|").opPlus(objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sSucursal).opPlus("|")
-					.opPlus(objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sTiendaID).opPlus("|").opPlus(objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sUsuarioID).opPlus("|")
-					.opPlus(objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_cyImporte).opPlus("|").opPlus(objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_cyCantidad));
+				vWD_sCadena.setValeur(stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sSecuencia.opPlus("|").opPlus(stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sSucursal).opPlus("|")
+					.opPlus(stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sTiendaID).opPlus("|").opPlus(stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sUsuarioID).opPlus("|")
+					.opPlus(stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_cyImporte).opPlus("|").opPlus(stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_cyCantidad));
 
 				// Iniciar llamada al servicio
 				try
 				{
-					vWD_sClienteID.setValeur(objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sClienteID);
+					vWD_sClienteID.setValeur(stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sClienteID);
 
-					WDAPIVM.variableRAZ(objet);
+					WDAPIVM.variableRAZ(stAbonar);
 					// Validar que existan las opciones necesarias en el INI
 					if (GWDPKarmi_Flotillas_Android.vWD_gsAWP_TarjetasVIP.opEgal(""))
 					{
 						GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("No se encontro la configuracion de la pagina, comuniquese con Sistemas"), new WDChaineU("Error AWP Tarjetas"),
 							new WDChaineU("No se cargo la pagina AWP de los parametros ini"), new WDBooleen(true));
-						objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
+						stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
 
-						return objet;
+						return stAbonar;
 					}
 
 					WDAPIHttp.HTTPCreeFormulaire("miForm");
@@ -840,9 +840,9 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 						{
 							GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("No se pudo recibir la informacion. Intente de nuevo en unos minutos"), new WDChaineU("Error AWP Tarjetas"),
 								(new WDChaineU("No se obtubo un XML valido de respuesta. XML: ")).opPlus(vWD_sMiXML), new WDBooleen(true));
-							objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
+							stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
 
-							return objet;
+							return stAbonar;
 						}
 
 						// Obteniendo la respuesta
@@ -853,8 +853,8 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 						{
 							GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("No se pudo recibir la informacion. Intente de nuevo en unos minutos"),
 								new WDChaineU("Error Respuesta AWP Tarjetas"), (new WDChaineU("No se obtubo valor del XML (resultado/TARVIP_Res) : ")).opPlus(vWD_sMiXML), new WDBooleen(true));
-							objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
-							return objet;
+							stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
+							return stAbonar;
 						}
 
 						// Obtener proceso
@@ -863,16 +863,16 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 						// Si == 0
 						if (vWD_sProceso.opEgal("0"))
 						{
-							objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sError.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 2, new WDChaineU("|")));
-							objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sErrorInterno.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 3, new WDChaineU("|")));
+							stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sError.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 2, new WDChaineU("|")));
+							stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sErrorInterno.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 3, new WDChaineU("|")));
 
 						}
 						else
 						{
 							// Llenar datos en la estructura
-							objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sID.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 2, new WDChaineU("|")));
+							stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_sID.setValeur(WDAPIChaine.extraitChaine(vWD_sRespuesta, 2, new WDChaineU("|")));
 
-							return objet;
+							return stAbonar;
 
 						}
 
@@ -882,9 +882,9 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 						GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("No se pudo enviar la petición a la página. Intente de nuevo en unos minutos."), new WDChaineU("Error AWP Tarjetas"),
 							(new WDChaineU("La página AWP configurada para la estación es ")).opPlus(GWDPKarmi_Flotillas_Android.vWD_gsAWP_TarjetasVIP).
 								opPlus(" no está estableciendo conexión. Verifique parámetros de la página y/o restricciones o problemas de internet"), new WDBooleen(true));
-						objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
+						stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
 
-						return objet;
+						return stAbonar;
 
 					}
 				}
@@ -893,8 +893,8 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 					// Un error de ejecución se muestra y marca la estructura con error
 					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("Ocurrio un error al abonar la tarjeta. Intente de nuevo en unos minutos."), new WDChaineU("Error Tarjetas"),
 						WDAPIVM.exceptionInfo(19), new WDBooleen(true));
-					objet.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
-					return objet;
+					stAbonar.checkType(GWDCSTTarjetaVIP_Abono.class).mWD_bReturn.setValeur(true);
+					return stAbonar;
 				}
 				finally
 				{
@@ -912,7 +912,7 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 				}
 			}
 
-			return objet;
+			return stAbonar;
 		}
 		finally
 		{
