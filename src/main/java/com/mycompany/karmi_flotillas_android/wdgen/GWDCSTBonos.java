@@ -90,8 +90,6 @@ class GWDCSTBonos extends WDStructure
 				membre.m_bStatique = false;
 				membre.m_strNomMembreWL = "sBono";
 				membre.m_bSerialisable = true;
-				// With a null serialisation name the member is presumably serialised under its own
-				// name, sBono.
 				membre.m_strNomSerialisation = null;
 				membre.m_strMapping = null;
 				return true;
