@@ -72,7 +72,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			// would make the fields behave differently.
 			super.setMasqueSaisie(new WDChaineU("8"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -165,7 +165,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -220,7 +220,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -268,7 +268,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("8"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -329,7 +329,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -377,7 +377,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("8"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -438,7 +438,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(7);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -570,7 +570,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			// switches plans.
 			super.setPlan(2);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(9);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -623,7 +623,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(8);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -690,7 +690,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(11);
 			super.setAncrageInitial(4, 1000, 1000, 1000, 1000, 0);
@@ -747,7 +747,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(10);
 			super.setAncrageInitial(4, 1000, 1000, 1000, 1000, 0);
@@ -802,7 +802,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			// The pen button starts hidden. It only matters after the window reaches plan 2.
 			super.setVisibleInitial(false);
 			super.setAltitude(13);
@@ -858,7 +858,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			// This indicator starts hidden, so drawing stays disabled until BTN_Confirmar or
 			// BTN_Pincel shows it.
 			super.setVisibleInitial(false);
@@ -1055,7 +1055,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(15);
 			super.setAncrageInitial(4, 1000, 1000, 1000, 1000, 0);
@@ -1110,7 +1110,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(14);
 			super.setAncrageInitial(4, 1000, 1000, 1000, 1000, 0);
@@ -1153,7 +1153,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(16);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -1196,7 +1196,7 @@ public class GWDFWIN_FirmaCliente_Digital extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(17);
 			super.setAncrageInitial(5, 1000, 1000, 1000, 1000, 0);

@@ -336,7 +336,7 @@ class GWDBTN_Regresar2 extends WDBouton
 		super.setImageEtat(5);
 		super.setImageFondEtat(1);
 		super.setTailleMin(0,0);
-		super.setTailleMax(2147483647,2147483647);
+		super.setTailleMax(java.lang.Integer.MAX_VALUE,java.lang.Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(9);
 		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -400,7 +400,7 @@ class GWDBTN_Calcular extends WDBouton
 		super.setImageEtat(5);
 		super.setImageFondEtat(1);
 		super.setTailleMin(0,0);
-		super.setTailleMax(2147483647,2147483647);
+		super.setTailleMax(java.lang.Integer.MAX_VALUE,java.lang.Integer.MAX_VALUE);
 		super.setVisibleInitial(false);
 		super.setAltitude(8);
 		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -631,7 +631,7 @@ class GWDSTC_PrecioLitro extends WDLibelle
 		super.setCadrageHorizontal(1);
 		super.setCadrageVertical(1);
 		super.setTailleMin(0,0);
-		super.setTailleMax(2147483647,2147483647);
+		super.setTailleMax(java.lang.Integer.MAX_VALUE,java.lang.Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(5);
 		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -675,7 +675,7 @@ class GWDBTN_PREMIUM extends WDBouton
 		super.setImageEtat(1);
 		super.setImageFondEtat(5);
 		super.setTailleMin(0,0);
-		super.setTailleMax(2147483647,2147483647);
+		super.setTailleMax(java.lang.Integer.MAX_VALUE,java.lang.Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(4);
 		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -744,7 +744,7 @@ class GWDCOMBO_Nivel extends WDCombo
 		super.setContenuInitial("");
 		super.setTriee(false);
 		super.setTailleMin(0,0);
-		super.setTailleMax(2147483647,2147483647);
+		super.setTailleMax(java.lang.Integer.MAX_VALUE,java.lang.Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(3);
 		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -804,7 +804,7 @@ class GWDBTN_DIESEL extends WDBouton
 		super.setImageEtat(1);
 		super.setImageFondEtat(5);
 		super.setTailleMin(0,0);
-		super.setTailleMax(2147483647,2147483647);
+		super.setTailleMax(java.lang.Integer.MAX_VALUE,java.lang.Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(2);
 		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -869,7 +869,7 @@ class GWDBTN_MAGNA extends WDBouton
 		super.setImageEtat(1);
 		super.setImageFondEtat(1);
 		super.setTailleMin(0,0);
-		super.setTailleMax(2147483647,2147483647);
+		super.setTailleMax(java.lang.Integer.MAX_VALUE,java.lang.Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(1);
 		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
