@@ -1002,10 +1002,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 			WDObjet vWD_sDecimalesARedondear = new WDChaineU();
 			WDObjet vWD_nSizeDecimalesSinRedondear = new WDEntier4();
 			WDObjet vWD_nSizeDecimalesARedondear = new WDEntier4();
-			@SuppressWarnings("unused")
-			WDVarNonAllouee unallocatedRef = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
-			@SuppressWarnings("unused")
-			WDVarNonAllouee unallocatedRef1 = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 			WDObjet vWD_sCaracter = new WDChaineU();
 			
 			// Déclaration des paramètres.
@@ -1396,7 +1392,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				return;
 			}
 			
-			GWDPKarmi_Flotillas_Android.getInstance();
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("ubicaciones"), WDAPIHF.getRubriqueSansCasseNiAccent("ubicacionesid"), GWDPKarmi_Flotillas_Android.vWD_gsUbicacionLogeada);
 			
 			// If the logged-in location is missing the procedure also returns without setting any
@@ -1419,7 +1414,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				while(local_p_1.testParcours())
 				{
 					WDObjet local_sTiendaActual=local_p_1.getVariableParcours();
-					GWDPKarmi_Flotillas_Android.getInstance();
 					// Only the logged-in store is queried; the others in the comma-separated list
 					// are skipped, so the store query runs at most once per matching entry.
 					if(local_sTiendaActual.opDiff(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada))
@@ -1428,7 +1422,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 					}
 					
 					WDAPIHF.getFichierSansCasseNiAccent("qry_precio_articulos_tiendas").getRubriqueSansCasseNiAccent("paramarticulosid").setValeur(pParam_sArticuloID);
-					GWDPKarmi_Flotillas_Android.getInstance();
 					WDAPIHF.getFichierSansCasseNiAccent("qry_precio_articulos_tiendas").getRubriqueSansCasseNiAccent("paramtiendasid").setValeur(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada);
 					
 					WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_precio_articulos_tiendas"));
@@ -2182,7 +2175,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				vWD_sComplemento.setValeur(" ");
 				WDObjet vWD_sValor = new WDChaineU();
 				vWD_sValor.setValeur("");
-				GWDPKarmi_Flotillas_Android.getInstance();
 				if (GWDPKarmi_Flotillas_Android.vWD_gbAplicarCambios.getBoolean())
 				{
 					vWD_sValor.setValeur(WDAPIChaine.extraitChaine(vWD_sPeticion,5,new WDChaineU("|")));
@@ -2316,7 +2308,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 	 */
 	public static WDObjet fWD_obtenerParametrosIni( WDObjet vWD_sParametro)
 	{
-		GWDPKarmi_Flotillas_Android.getInstance();
 		return fWD_obtenerParametrosIni(vWD_sParametro,GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada);
 	} // fWD_ObtenerParametrosIni
 	/**
@@ -2360,7 +2351,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 		vWD_sTarjetaID = WDParametre.traiterParametre(vWD_sTarjetaID,3,true,16);
 		vWD_sMemo1 = WDParametre.traiterParametre(vWD_sMemo1,4,true,16);
 		vWD_sMemo2 = WDParametre.traiterParametre(vWD_sMemo2,5,true,16);
-			GWDPKarmi_Flotillas_Android.getInstance();
 			if (!GWDPKarmi_Flotillas_Android.vWD_gbGuardarLogConsumo.getBoolean())
 			{
 				return;
@@ -2376,7 +2366,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("descripcion").setValeur(vWD_sDescripcion);
 				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("fechahora").setValeur((fWD_hoy()).opPlus(fWD_ahora()));
 				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("internalversion").setValeur(1);
-				GWDPKarmi_Flotillas_Android.getInstance();
 				// The record key comes from the "LogConsumo" folio sequence for the current
 				// station index.
 				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("logconsumoid").setValeur(fWD_sigFolio(new WDChaineU("LogConsumo"),GWDPKarmi_Flotillas_Android.vWD_gnEstacionIndice));
@@ -2384,9 +2373,7 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("memo2").setValeur(vWD_sMemo2);
 				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("proceso").setValeur(vWD_sProceso);
 				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("tarjetasid").setValeur(vWD_sTarjetaID);
-				GWDPKarmi_Flotillas_Android.getInstance();
 				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("tiendasid").setValeur(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada);
-				GWDPKarmi_Flotillas_Android.getInstance();
 				WDAPIHF.getFichierSansCasseNiAccent("logconsumo").getRubriqueSansCasseNiAccent("usuariosid").setValeur(GWDPKarmi_Flotillas_Android.vWD_gsUsuarioLogeado);
 				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("logconsumo"));
 			}
@@ -2456,7 +2443,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("RFID_Verificar");
 		try {
 			fr.pcsoft.wdjava.core.types.WDChaineU vWD_sRFID_e = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			fr.pcsoft.wdjava.core.WDVarNonAllouee vWD_sTarjetaID_ = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 			final fr.pcsoft.wdjava.core.WDObjet sTarjetaID = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(vWD_sTarjetaID, 1, true, 16);
 			// This check comes before any NFC access, so a run under the test environment never
 			// touches the reader.
@@ -2557,11 +2543,9 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("procesos_pendientes").getRubriqueSansCasseNiAccent("internalversion").setValeur(1);
 				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("procesos_pendientes").getRubriqueSansCasseNiAccent("parametros").setValeur(sParametros);
 				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("procesos_pendientes").getRubriqueSansCasseNiAccent("tipo").setValeur(sTipo);
-				GWDPKarmi_Flotillas_Android.getInstance();
 				// The key comes from fWD_sigFolio for the "Procesos_Pendientes" sequence and the
 				// station index, so IDs depend on the station the app is logged into.
 				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("procesos_pendientes").getRubriqueSansCasseNiAccent("procesos_pendientesid").setValeur(fWD_sigFolio(new fr.pcsoft.wdjava.core.types.WDChaineU("Procesos_Pendientes"), GWDPKarmi_Flotillas_Android.vWD_gnEstacionIndice));
-				GWDPKarmi_Flotillas_Android.getInstance();
 				// memo1 stores the global electronic-signature flag as it is at insert time, and
 				// memo2 stores the payment form.
 				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("procesos_pendientes").getRubriqueSansCasseNiAccent("memo1").setValeur(GWDPKarmi_Flotillas_Android.vWD_gbCapturarFirmaElectronica);
@@ -2603,7 +2587,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("RFID_SIGGO_Verificar");
 		try {
 			fr.pcsoft.wdjava.core.types.WDChaineU vWD_sRFID_e = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			fr.pcsoft.wdjava.core.WDVarNonAllouee vWD_sRFID_ = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 			final fr.pcsoft.wdjava.core.WDObjet sRFID = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(vWD_sRFID, 1, true, 16);
 			if (fr.pcsoft.wdjava.api.WDAPIVM.enModeTest().getBoolean()) {
 				return new fr.pcsoft.wdjava.core.types.WDBooleen(true);
@@ -2710,7 +2693,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				vWD_dtFechaHoraEstacion.setValeur("");
 				vWD_dsDato.setNomSource("dsDato");
 				vWD_sQRY.setValeur("SELECT NOW()  AS FechaHora FROM Usuarios where Usuarios.UsuariosID = '%1' ");
-				GWDPKarmi_Flotillas_Android.getInstance();
 				// %1 is replaced with the logged-in user ID, which is placed inside quotes in the
 				// SQL text.
 				vWD_sQRY.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(vWD_sQRY, GWDPKarmi_Flotillas_Android.vWD_gsUsuarioLogeado));
@@ -2718,8 +2700,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				// hExecuteRequeteSQL reports failure through ErreurDetectee. The procedure stops
 				// here, so the server offset globals keep their previous values.
 				if (fr.pcsoft.wdjava.core.WDObjet.ErreurDetectee.getBoolean()) {
-					GWDPKarmi_Flotillas_Android.getInstance();
-					GWDPKarmi_Flotillas_Android.getInstance();
 					fWD_guardarCorreoMobile(new fr.pcsoft.wdjava.core.types.WDChaineU("Error Fechas"), new fr.pcsoft.wdjava.core.types.WDChaineU("Ocurrio un error al intentar leer la fecha y hora de la estacion:").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada).opPlus(" TiendaID:").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada), fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo(1089).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo(19)));
 					return;
 				}
@@ -2729,38 +2709,27 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 					vWD_dtFechaHoraEstacion.setValeur(vWD_dsDato.get("FechaHora"));
 					vWD_dtFechaHoraLocal.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateDuJour().opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()));
 					vWD_sDif.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateHeureDifference(vWD_dtFechaHoraEstacion, fr.pcsoft.wdjava.api.WDAPIDate.dateDuJour().opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant())));
-					GWDPKarmi_Flotillas_Android.getInstance();
 					// The difference string from dateHeureDifference is converted to a duration
 					// and stored globally as the day offset.
 					GWDPKarmi_Flotillas_Android.vWD_gduDiffDias.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.chaineVersDuree(vWD_sDif.getString(), new fr.pcsoft.wdjava.core.types.WDEntier4(1)));
-					GWDPKarmi_Flotillas_Android.getInstance();
 					// Seconds, minutes and hours are each subtracted separately. For example, a
 					// station time of 10:05 against a device time of 09:55 gives hours +1 and
 					// minutes -50.
 					GWDPKarmi_Flotillas_Android.vWD_gnServerSegundos.setValeur(vWD_dtFechaHoraEstacion.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_SECONDE).opMoins(vWD_dtFechaHoraLocal.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_SECONDE)));
-					GWDPKarmi_Flotillas_Android.getInstance();
 					GWDPKarmi_Flotillas_Android.vWD_gnServerMinutos.setValeur(vWD_dtFechaHoraEstacion.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_MINUTE).opMoins(vWD_dtFechaHoraLocal.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_MINUTE)));
-					GWDPKarmi_Flotillas_Android.getInstance();
 					GWDPKarmi_Flotillas_Android.vWD_gnServerHoras.setValeur(vWD_dtFechaHoraEstacion.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_HEURE).opMoins(vWD_dtFechaHoraLocal.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_HEURE)));
-					GWDPKarmi_Flotillas_Android.getInstance();
 					// A report is sent only when the hour component differs by more than 2 in
 					// either direction. A difference of exactly plus or minus 2 is not reported.
-					GWDPKarmi_Flotillas_Android.getInstance();
 					if (GWDPKarmi_Flotillas_Android.vWD_gnServerHoras.opSup(2) | GWDPKarmi_Flotillas_Android.vWD_gnServerHoras.opInf(-2)) {
-						GWDPKarmi_Flotillas_Android.getInstance();
 						fWD_guardarCorreoMobile(new fr.pcsoft.wdjava.core.types.WDChaineU("Error Fechas"), new fr.pcsoft.wdjava.core.types.WDChaineU("La hora de la PDA y la de la estacion tiene mas de 2 horas de diferencia"), new fr.pcsoft.wdjava.core.types.WDChaineU("TiendaID:").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada));
 					}
 				} else {
 					// No row is returned when the logged-in user is not in Usuarios. This is
 					// reported like a read error.
-					GWDPKarmi_Flotillas_Android.getInstance();
-					GWDPKarmi_Flotillas_Android.getInstance();
 					fWD_guardarCorreoMobile(new fr.pcsoft.wdjava.core.types.WDChaineU("Error Fechas"), new fr.pcsoft.wdjava.core.types.WDChaineU("Ocurrio un error al intentar leer la fecha y hora de la estacion:").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada), new fr.pcsoft.wdjava.core.types.WDChaineU("TiendaID:").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada));
 					return;
 				}
 			} catch (final fr.pcsoft.wdjava.core.erreur.WDException erv) {
-				GWDPKarmi_Flotillas_Android.getInstance();
-				GWDPKarmi_Flotillas_Android.getInstance();
 				fWD_guardarCorreoMobile(new fr.pcsoft.wdjava.core.types.WDChaineU("Error Fechas"), new fr.pcsoft.wdjava.core.types.WDChaineU("Ocurrio un error al intentar leer la fecha y hora de la estacion ").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada).opPlus(" TiendaID:").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada), fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo(1089).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo(19)));
 			} finally {
 				fr.pcsoft.wdjava.core.erreur.WDException.reset();
@@ -3365,7 +3334,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 		{
 			try
 			{
-				GWDPKarmi_Flotillas_Android.getInstance();
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent(
 						"tiendas_configuracion"), WDAPIHF.getRubriqueSansCasseNiAccent("tiendasid"),
 						GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada);
@@ -3384,8 +3352,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 			{
 				WDException.reset();
 			}
-			GWDPKarmi_Flotillas_Android.getInstance();
-			GWDPKarmi_Flotillas_Android.getInstance();
 			if (WDAPITableau.tableauCherche(GWDPKarmi_Flotillas_Android.vWD_garrListaTiendasID, 2,
 					new WDObjet[] { GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada }).opDiff(-1))
 			{
@@ -3405,26 +3371,17 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("ObtenerSocketPort");
 		try
 		{
-			GWDPKarmi_Flotillas_Android.getInstance();
 			GWDPKarmi_Flotillas_Android.vWD_gnNomService.opInc();
 			// Los puertos se utilizan rotatoriamente hasta gnPortMax
-			GWDPKarmi_Flotillas_Android.getInstance();
-			GWDPKarmi_Flotillas_Android.getInstance();
 			if (GWDPKarmi_Flotillas_Android.vWD_gnNomService.opSup(GWDPKarmi_Flotillas_Android.vWD_gnPortMax))
 			{
-				GWDPKarmi_Flotillas_Android.getInstance();
 				GWDPKarmi_Flotillas_Android.vWD_gnNomService.setValeur(1);
 			}
-			GWDPKarmi_Flotillas_Android.getInstance();
-			GWDPKarmi_Flotillas_Android.getInstance();
-			GWDPKarmi_Flotillas_Android.getInstance();
 			GWDPKarmi_Flotillas_Android.vWD_gnSocketPortNum.setValeur(fWD_obtenerParametrosIni(
 					new WDChaineU("SOCKET_PORT_NUMBER_").opPlus(GWDPKarmi_Flotillas_Android.vWD_gnNomService),
 					GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada));
-			GWDPKarmi_Flotillas_Android.getInstance();
 			if (GWDPKarmi_Flotillas_Android.vWD_gnSocketPortNum.opInfEgal(0))
 			{
-				GWDPKarmi_Flotillas_Android.getInstance();
 				GWDPKarmi_Flotillas_Android.vWD_gnSocketPortNum.setValeur(9666);
 			}
 		} finally
@@ -3455,7 +3412,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 			{
 				WDObjet	vWD_sListaTipoUsuario	= new WDChaineU();
 
-				GWDPKarmi_Flotillas_Android.getInstance();
 				vWD_sListaTipoUsuario.setValeur(fWD_obtenerParametrosIni(new WDChaineU(
 						"Lista Tipos_Usuarios"), GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada));
 				// Si no existe regresar msi encontrar.
@@ -3592,7 +3548,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				{
 					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("kardex_ultimos_movimientos"));
 					WDAPIHF.getFichierSansCasseNiAccent("kardex_ultimos_movimientos").getRubriqueSansCasseNiAccent("internalversion").setValeur(1);
-					GWDPKarmi_Flotillas_Android.getInstance();
 					// Folios are drawn per sequence name and station index, so each file gets its
 					// own counter.
 					WDAPIHF.getFichierSansCasseNiAccent("kardex_ultimos_movimientos").getRubriqueSansCasseNiAccent("kardex_ultimos_movimientosid").setValeur(fWD_sigFolio(new WDChaineU("KardexUltimo"),GWDPKarmi_Flotillas_Android.vWD_gnEstacionIndice));
@@ -3618,12 +3573,10 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				WDAPIHF.getFichierSansCasseNiAccent("kardex").getRubriqueSansCasseNiAccent("total").setValeur(WDAPIHF.getFichierSansCasseNiAccent("kardex_ultimos_movimientos").getRubriqueSansCasseNiAccent("cantidad"));
 				WDAPIHF.getFichierSansCasseNiAccent("kardex").getRubriqueSansCasseNiAccent("tipo_kardexid").setValeur("Salida");	
 				WDAPIHF.getFichierSansCasseNiAccent("kardex").getRubriqueSansCasseNiAccent("movimientoid").setValeur("");	
-				GWDPKarmi_Flotillas_Android.getInstance();
 				WDAPIHF.getFichierSansCasseNiAccent("kardex").getRubriqueSansCasseNiAccent("usuariologeadoid").setValeur(GWDPKarmi_Flotillas_Android.vWD_gsUsuarioLogeado);	
 				WDAPIHF.getFichierSansCasseNiAccent("kardex").getRubriqueSansCasseNiAccent("movimientoesid").setValeur(vWD_sMovimientoID);	
 				WDAPIHF.getFichierSansCasseNiAccent("kardex").getRubriqueSansCasseNiAccent("tipos_entrada_inventariosid").setValeur("");	
 				WDAPIHF.getFichierSansCasseNiAccent("kardex").getRubriqueSansCasseNiAccent("tipos_salidas_inventariosid").setValeur(vWD_sTipoSalidaID);	
-				GWDPKarmi_Flotillas_Android.getInstance();
 				WDAPIHF.getFichierSansCasseNiAccent("kardex").getRubriqueSansCasseNiAccent("kardexid").setValeur(fWD_sigFolio(new WDChaineU("kardex"),GWDPKarmi_Flotillas_Android.vWD_gnEstacionIndice));
 				fWD_hAdd(WDAPIHF.getFichierSansCasseNiAccent("kardex"));
 			}
@@ -3679,7 +3632,6 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 			try 
 			{
 				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("flo_log"));
-				GWDPKarmi_Flotillas_Android.getInstance();
 				WDAPIHF.getFichierSansCasseNiAccent("flo_log").getRubriqueSansCasseNiAccent("flo_logid").setValeur(fWD_sigFolio(new WDChaineU("FLO_Log"),GWDPKarmi_Flotillas_Android.vWD_gnEstacionIndice));
 				WDAPIHF.getFichierSansCasseNiAccent("flo_log").getRubriqueSansCasseNiAccent("archivo").setValeur(vWD_sArchivo);
 				WDAPIHF.getFichierSansCasseNiAccent("flo_log").getRubriqueSansCasseNiAccent("archivoid").setValeur(vWD_sArchivoID);
@@ -3688,13 +3640,11 @@ class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				WDAPIHF.getFichierSansCasseNiAccent("flo_log").getRubriqueSansCasseNiAccent("flo_applogid").setValeur(vWD_sFLO_APPlogID);
 				WDAPIHF.getFichierSansCasseNiAccent("flo_log").getRubriqueSansCasseNiAccent("flo_tipologid").setValeur(vWD_sFLO_TipoLogID);
 				WDAPIHF.getFichierSansCasseNiAccent("flo_log").getRubriqueSansCasseNiAccent("internalversion").setValeur(1);
-				GWDPKarmi_Flotillas_Android.getInstance();
 				WDAPIHF.getFichierSansCasseNiAccent("flo_log").getRubriqueSansCasseNiAccent("usuariosid").setValeur(GWDPKarmi_Flotillas_Android.vWD_gsUsuarioLogeado);
 				fWD_hAdd(WDAPIHF.getFichierSansCasseNiAccent("flo_log"));
 			} 
 			catch (WDException e) 
 			{
-				GWDPKarmi_Flotillas_Android.getInstance();
 				// The detail message repeats every value being saved, including the folio already
 				// assigned, so the failed record can be rebuilt by hand.
 				fWD_mensajeErrorMovil(new WDChaineU("Ocurrio un error inesperado al guardar el FLO_Log"), new WDChaineU("ERROR"), new WDChaineU("Ocurrio un error al querer guardar los datos del FLO_Log:<br>FLO_LogID: ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("flo_log").getRubriqueSansCasseNiAccent("flo_logid")).opPlus("<br>Archivo: ").opPlus(vWD_sArchivo).opPlus("<br>ArchivoID: ").opPlus(vWD_sArchivoID).opPlus("<br>Descripcion: ").opPlus(vWD_sDescripcion).opPlus("<br>Fecha: ").opPlus(vWD_dtFecha).opPlus("<br>FLO_AppLogID: ").opPlus(vWD_sFLO_APPlogID).opPlus("<br>FLO_TipoLogID: ").opPlus(vWD_sFLO_TipoLogID).opPlus("<br>UsuarioID: ").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsUsuarioLogeado).opPlus("<br><br>").opPlus(WDAPIHF.hErreurInfo(1089)).opPlus("<br>").opPlus(WDAPIVM.erreurInfo(19)), new WDBooleen(true));

@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIXmlClassic;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -246,10 +245,6 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("TARVIP_Consultar");
 		try
 		{
-			// Pasar parametros
-			WDVarNonAllouee ref;
-			ref = WDVarNonAllouee.ref;
-			
 			// VARIABLES DECLAREES
 			WDObjet vWD_sMiXML = new WDChaineU();
 			WDObjet vWD_sRespuesta = new WDChaineU();
@@ -401,10 +396,6 @@ class GWDCPTarjetasVIP extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("TARVIP_ConsultarTelefono");
 		try
 		{
-			// Pasar parametros
-			WDVarNonAllouee ref;
-			ref = WDVarNonAllouee.ref;
-			
 			// VARIABLES DECLAREES
 			WDObjet vWD_sMiXML = new WDChaineU();
 			WDObjet vWD_sRespuesta = new WDChaineU();
